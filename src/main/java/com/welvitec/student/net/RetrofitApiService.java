@@ -1,0 +1,4 @@
+package com.welvitec.student.net;
+
+public interface RetrofitApiService {
+}

@@ -1,0 +1,163 @@
+package com.welvitec.student.ui.course;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.welvitec.student.R;
+import com.welvitec.student.adapter.ExCourseDescListAdapter;
+import com.welvitec.student.base.BaseFragment;
+import com.welvitec.student.bean.CourseDetailBean;
+import com.welvitec.student.bean.CourseVideoListBean;
+import com.welvitec.student.databinding.FragmentCatalogueBinding;
+import com.welvitec.student.group.MyCallback;
+import com.welvitec.student.utils.MsgEvent;
+import com.welvitec.student.utils.SPhelper;
+import com.welvitec.student.utils.ToastUtils;
+import com.welvitec.student.utils.UiUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * class: CatalogueFragment
+ * 介绍: 课程详情目录
+ */
+public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
+
+    /**
+     * Filled from each successful response whose first chapter has sections, and handed to the
+     * adapter.
+     */
+    private List<CourseVideoListBean.DataBean> mChapterlist;
+    /**
+     * Mode flag: 1 means live (直播) and 2 means replay (回放). It is sent as the islive parameter and
+     * starts at 2, so the replay tab is selected first.
+     */
+    private int mInt=2;//第一个回放显示
+    private final int mIsbuy;
+    private final String mIslive;
+    private final CourseDetailBean bean;
+    private final String mCourseid;
+    private final CourseDetailActivity courseDetailActivity;
+
+    /**
+     * All values arrive through the constructor rather than the arguments Bundle and are kept for
+     * the fragment's lifetime.
+     */
+    public CatalogueFragment(int isbuy, CourseDetailBean bean, String islive, String courseid, CourseDetailActivity courseDetailActivity) {
+        this.mIsbuy=isbuy;
+        this.bean=bean;
+        this.mIslive=islive;
+        this.mCourseid=courseid;
+        this.courseDetailActivity=courseDetailActivity;
+    }
+
+    @Override
+    public void onCreateFragment(Bundle arguments) {
+        // Tab styling must match mInt before any click, because each click handler only acts when
+        // the other mode is active.
+        if(mInt==1){
+            binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.text_9));
+            binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_greenhape12);
+            binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.color_primary));
+            binding.tvZhibo.setBackgroundResource(R.drawable.mine_order_bluelinehape12);
+        }else{
+            binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.color_primary));
+            binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_bluelinehape12);
+            binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.text_9));
+            binding.tvZhibo.setBackgroundResource(R.drawable.mine_order_greenhape12);
+        }
+        binding.tvHuifang.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A tap on the already active tab does nothing, so no duplicate request is sent.
+                // The event is posted before the list is reloaded.
+                if(mInt==1){
+                    //回放
+                    EventBus.getDefault().post(new MsgEvent("course","2"));
+                    binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.color_primary));
+                    binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_bluelinehape12);
+                    binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.text_9));
+                    binding.tvZhibo.setBackgroundResource(R.drawable.mine_order_greenhape12);
+                    mInt=2;
+                    getData(mInt+"",mCourseid);
+                }
+            }
+        });
+        binding.tvZhibo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Mirror of the replay tab: only switches when replay is active, then loads the
+                // live list (islive "1").
+                if(mInt==2){
+                    //直播
+                    EventBus.getDefault().post(new MsgEvent("course","1"));
+                    binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.text_9));
+                    binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_greenhape12);
+                    binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.color_primary));
+                    binding.tvZhibo.setBackgroundResource(R.drawable.mine_order_bluelinehape12);
+                    mInt=1;
+                    getData(mInt+"",mCourseid);
+                }
+            }
+        });
+        // First load uses the initial mode, so replay data is shown.
+        getData(mInt+"",mCourseid);
+    }
+
+    //获取课程目录
+    private void getData(String islive,String courseid) {
+        OkHttpUtils
+                .post()
+                .url("https://devapi.studyhub.example/course/getcoursevideolist")
+                .addHeader("Access-Token", ""+SPhelper.getString("token"))
+                .addParams("courseid",""+courseid)
+                .addParams("islive",""+islive)
+                .build()
+                .execute(new MyCallback(mContext) {
+                    @Override
+                    public void paseData(String content) {
+                        Log.d("CourseDetail目录",content);
+                        CourseVideoListBean bean = JSON.parseObject(content, CourseVideoListBean.class);
+                        // A non-zero code only shows the server message, and the list keeps its
+                        // previous content.
+                        if(bean.getCode()==0){
+                            if(bean.getData()!=null){
+                                if(bean.getData()!=null&&bean.getData().size()>0){
+                                    // Only the first chapter's section list decides emptiness. If
+                                    // it has no sections, the no-data layout is shown even when
+                                    // later chapters have some.
+                                    if (bean.getData().get(0).getSectionlist()!=null&&bean.getData().get(0).getSectionlist().size()>0) {
+                                        //隐藏没有数据布局，显示数据
+                                        binding.exList.setVisibility(View.VISIBLE);
+                                        binding.courseNoData.setVisibility(View.GONE);
+                                        mChapterlist = bean.getData();
+                                        //课程目录
+                                        binding.exList.setGroupIndicator(null);
+                                        // A new adapter is built on every load and receives the
+                                        // current mode and purchase flag.
+                                        ExCourseDescListAdapter courseDescListAdapter = new ExCourseDescListAdapter(getActivity(), mChapterlist,mInt,mIsbuy);
+                                        binding.exList.setAdapter(courseDescListAdapter);
+                                    }else {
+                                        //显示无数据布局，隐藏列表数据
+                                        binding.courseNoData.setVisibility(View.VISIBLE);
+                                        binding.exList.setVisibility(View.GONE);
+                                    }
+                                }else {
+                                    //显示无数据布局，隐藏列表数据
+                                    binding.courseNoData.setVisibility(View.VISIBLE);
+                                    binding.exList.setVisibility(View.GONE);
+                                }
+                            }
+
+                        }else{
+                            ToastUtils.showCenterToast(bean.getMessage(), false);
+                        }
+                    }
+                });
+    }
+}
