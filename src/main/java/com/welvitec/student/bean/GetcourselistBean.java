@@ -1,0 +1,108 @@
+package com.welvitec.student.bean;
+
+import java.util.List;
+
+/**
+ * 课程列表 /course/getcourselist
+ */
+public class GetcourselistBean {
+
+    private int code;//0 成功，10006 未登录或token失效
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private String id;//课程id
+            private String cover;//封面
+            private String title;//标题
+            private String desc;//描述
+            private String price;//价格
+            private int pay_num;//报名人数
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public void setCover(String cover) {
+                this.cover = cover;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public void setDesc(String desc) {
+                this.desc = desc;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getPay_num() {
+                return pay_num;
+            }
+
+            public void setPay_num(int pay_num) {
+                this.pay_num = pay_num;
+            }
+        }
+    }
+}
