@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.welvitec.student.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welvitec.student.R;
 
 /**
  * Binding for activity_learningtoday: today's study totals, the own ranking row and the ranking

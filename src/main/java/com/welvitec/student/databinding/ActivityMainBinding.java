@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welvitec.student.R;
 import com.flyco.tablayout.CommonTabLayout;
+import com.welvitec.student.R;
 
 /**
  * Binding for activity_main: the page ViewPager above the bottom CommonTabLayout.

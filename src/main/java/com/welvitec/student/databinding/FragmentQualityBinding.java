@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.welvitec.student.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welvitec.student.R;
 
 /**
  * Binding for fragment_quality: the course list in a refresh layout and the empty-state block.
