@@ -1,0 +1,8 @@
+// Stand-in for MZBannerView (com.zhouwei.mzbanner), a library no registry here serves:
+// makes one holder per banner page.
+package com.zhouwei.mzbanner.holder;
+
+public interface MZHolderCreator<VH extends MZViewHolder> {
+
+    VH createViewHolder();
+}
