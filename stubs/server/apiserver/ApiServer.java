@@ -7,9 +7,15 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -59,6 +65,8 @@ public final class ApiServer {
         State.User user;
         State st;
         String base;
+        /** Where downloads are served (see {@link #acceptFiles}). */
+        String fileBase;
         String message = "成功";
 
         /** The field's text; the app sends missing values as "" or the text "null". */
@@ -93,6 +101,8 @@ public final class ApiServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final State state;
     private final String base;
+    private final ServerSocket fileSocket;
+    private final String fileBase;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -104,6 +114,9 @@ public final class ApiServer {
         http.createContext("/", this::exchange);
         http.setExecutor(pool);
         http.start();
+        fileSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        fileBase = "http://127.0.0.1:" + fileSocket.getLocalPort();
+        pool.execute(this::acceptFiles);
     }
 
     /** Starts a server with a fresh state on the port (0 = a free one). */
@@ -128,6 +141,11 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            fileSocket.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         pool.shutdownNow();
     }
 
@@ -155,6 +173,7 @@ public final class ApiServer {
             }
             Req r = new Req();
             r.base = base;
+            r.fileBase = fileBase;
             r.st = state;
             readParams(ex, r);
             JSONObject reply = new JSONObject(true);
@@ -245,34 +264,76 @@ public final class ApiServer {
 
     // ---- files: generated images, materials, attachments and uploaded avatars, with Range ----
 
-    private void serveFile(HttpExchange ex, String path) throws IOException {
-        String range = ex.getRequestHeaders().getFirst("Range");
+    /** A file's reply: status, content type, Content-Range (or null) and body. */
+    private record FileReply(int status, String type, String range, byte[] body) {
+    }
+
+    private FileReply fileReply(String method, String path, String range) {
         byte[] data;
         synchronized (state) {
-            data = state.file(path, !ex.getRequestMethod().equals("HEAD") && (range == null || range.startsWith("bytes=0-")));
+            data = state.file(path, !method.equals("HEAD") && (range == null || range.startsWith("bytes=0-")));
         }
         if (data == null) {
-            send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
-            return;
+            return new FileReply(404, "text/plain", null, "no such file".getBytes(StandardCharsets.UTF_8));
         }
-        Headers h = ex.getResponseHeaders();
-        h.set("Accept-Ranges", "bytes");
-        h.set("Content-Type", path.endsWith(".png") ? "image/png"
-                : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
+        String type = path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
         if (range == null || !range.startsWith("bytes=")) {
-            send(ex, 200, null, data);
-            return;
+            return new FileReply(200, type, null, data);
         }
         String[] ends = range.substring(6).split("-", -1);
         long first = ends[0].isEmpty() ? Math.max(0, data.length - Long.parseLong(ends[1])) : Long.parseLong(ends[0]);
         long last = ends[0].isEmpty() || ends[1].isEmpty() ? data.length - 1 : Math.min(Long.parseLong(ends[1]), data.length - 1);
         if (first >= data.length || first > last) {
-            h.set("Content-Range", "bytes */" + data.length);
-            send(ex, 416, null, new byte[0]);
-            return;
+            return new FileReply(416, type, "bytes */" + data.length, new byte[0]);
         }
-        h.set("Content-Range", "bytes " + first + "-" + last + "/" + data.length);
-        send(ex, 206, null, java.util.Arrays.copyOfRange(data, (int) first, (int) last + 1));
+        return new FileReply(206, type, "bytes " + first + "-" + last + "/" + data.length,
+                java.util.Arrays.copyOfRange(data, (int) first, (int) last + 1));
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        FileReply reply = fileReply(ex.getRequestMethod(), path, ex.getRequestHeaders().getFirst("Range"));
+        Headers h = ex.getResponseHeaders();
+        h.set("Accept-Ranges", "bytes");
+        if (reply.range != null) h.set("Content-Range", reply.range);
+        send(ex, reply.status, reply.type, reply.body);
+    }
+
+    /**
+     * Serves the same files on a plain socket too, with the header names as real servers write
+     * them: the JDK's HttpServer sends "Content-length" and "Content-range", and the JDK's
+     * HttpURLConnection, which the download library uses on this host (Android's is not case
+     * sensitive), finds only "Content-Length" and "Content-Range". One request a connection.
+     */
+    private void acceptFiles() {
+        while (!fileSocket.isClosed()) {
+            try {
+                Socket socket = fileSocket.accept();
+                pool.execute(() -> answerFile(socket));
+            } catch (IOException e) {
+                return;                                            // stop() closed it
+            }
+        }
+    }
+
+    private void answerFile(Socket socket) {
+        try (socket) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] request = in.readLine().split(" ");
+            String range = null;
+            for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                if (line.toLowerCase().startsWith("range:")) range = line.substring(6).trim();
+            }
+            FileReply reply = fileReply(request[0], URI.create(request[1]).getPath(), range);
+            String head = "HTTP/1.1 " + reply.status + (reply.status < 300 ? " OK" : " Error") + "\r\nConnection: close\r\n"
+                    + "Accept-Ranges: bytes\r\nContent-Type: " + reply.type + "\r\nContent-Length: " + reply.body.length + "\r\n"
+                    + (reply.range == null ? "" : "Content-Range: " + reply.range + "\r\n") + "\r\n";
+            OutputStream out = socket.getOutputStream();
+            out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+            if (!request[0].equals("HEAD")) out.write(reply.body);
+            out.flush();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -59,7 +59,7 @@ final class CourseApi {
             List<Object> files = new ArrayList<>();
             for (int i = 0; i < sec.annex.size(); i++) {
                 Annex a = sec.annex.get(i);
-                files.add(obj("name", a.name, "fileurl", r.base + "/file/annex/" + sec.id + "-" + i + a.name.substring(a.name.lastIndexOf('.'))));
+                files.add(obj("name", a.name, "fileurl", r.fileBase + "/file/annex/" + sec.id + "-" + i + a.name.substring(a.name.lastIndexOf('.'))));
             }
             return obj("list", files);
         });
@@ -334,7 +334,7 @@ final class CourseApi {
                         : Comparator.comparingInt((Material m) -> -r.st.downloads.getOrDefault(m.id, 0)));
                 return obj("title", sub.title, "datalist", list(files, m -> obj("id", m.id, "title", m.title,
                         "all_class_id", m.pages, "size", String.format("%.2f", m.kb / 1024.0), "extensions", m.ext,
-                        "dataurl", r.base + "/file/data/" + m.id + "." + m.ext)));
+                        "dataurl", r.fileBase + "/file/data/" + m.id + "." + m.ext)));
             }));
         }
         throw refuse("资料分类不存在");

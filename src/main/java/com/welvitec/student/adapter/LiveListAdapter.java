@@ -76,7 +76,7 @@ public class LiveListAdapter extends RecyclerView.Adapter<LiveListAdapter.Entran
                             intent.putExtra("sesectionid", "" + homeEntrances.get(pos).getId());
                             intent.putExtra("islive", "1");
                             intent.putExtra("liveUrl", homeEntrances.get(pos).getLiveplayurl());
-                            intent.putExtra("videoId", homeEntrances.get(pos).getAli_videoid());
+                            intent.putExtra("videoId", "" + homeEntrances.get(pos).getAli_videoid());
                             mContext.startActivity(intent);
                         } else {
                             //跳转课程详情

@@ -288,6 +288,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
                             if (Aria.download(mContext).taskExists(fileurl)) {
                                 Aria.get(mContext).delRecord(1, filePath, true);
                             }
+                            new File(filePath).getParentFile().mkdirs(); // Aria 3.8 要求保存文件夹已存在
                             Aria.download(CourseAttachsFragment.this)
                                     .load(fileurl)
                                     .setFilePath(filePath) //设置文件保存的完整路径
@@ -340,7 +341,6 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
         if (10004 == messageEvent.getType()) {
             getdata();
             LogUtils.e("attachEntityList", "--attachEntityList--" + attachEntityList.size());
-            handler.sendEmptyMessage(1);
         }
     }
 
@@ -353,6 +353,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
                 AttachsBean attachsBean = JSON.parseObject(data, AttachsBean.class);
                 if (attachsBean.getCode() == 0) {
                     attachEntityList = attachsBean.getData().getList();
+                    handler.sendEmptyMessage(1);
                 } else {
                     ToastUtils.showCenterToast(attachsBean.getMessage(), false);
                 }

@@ -87,7 +87,7 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                             mList = dataDownloadBean.getData().getList();
 
                             for (int i = 0; i < mList.size(); i++) {
-                                mList.get(ids).setIds(0);
+                                mList.get(i).setIds(0);
                             }
                             mList.get(ids).setIds(1);
 
@@ -405,6 +405,7 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                         if(Aria.download(mContext).taskExists(url)){
                             Aria.get(mContext).delRecord(1,filePath,true);
                         }
+                        new File(filePath).getParentFile().mkdirs(); // Aria 3.8 要求保存文件夹已存在
                         Aria.download(this)
                                 .load(url)     //读取下载地址
                                 .setFilePath(filePath) //设置文件保存的完整路径

@@ -89,7 +89,7 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                         if (dataDownloadBean.getCode() == 0) {
                             mList = dataDownloadBean.getData().getList();
                             for (int i = 0; i < mList.size(); i++) {
-                                mList.get(ids).setIds(0);
+                                mList.get(i).setIds(0);
                             }
                             mList.get(ids).setIds(1);
                             binding.recycleSide.setLayoutManager(new LinearLayoutManager(mContext));
@@ -376,6 +376,7 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     if (Aria.download(mContext).taskExists(mdataurl)) {
                         Aria.get(mContext).delRecord(1, filePath, true);
                     }
+                    new File(filePath).getParentFile().mkdirs(); // Aria 3.8 要求保存文件夹已存在
                     Aria.download(NewestFragment.this).load(mdataurl).setFilePath(filePath).create();
                 }
             }

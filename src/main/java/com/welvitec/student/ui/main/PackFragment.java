@@ -88,7 +88,7 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                         if (bean.getCode()==0) {
                             mList = bean.getData().getList();
                             for (int i = 0; i < mList.size(); i++) {
-                                mList.get(ids).setIds(0);
+                                mList.get(i).setIds(0);
                             }
                             mList.get(ids).setIds(1);
                             binding.recycleSide.setLayoutManager(new LinearLayoutManager(mContext));
@@ -393,6 +393,7 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                             if (Aria.download(mContext).taskExists(downloadUrl)){
                                 Aria.get(mContext).delRecord(1,filePath,true);
                             }
+                            new File(filePath).getParentFile().mkdirs(); // Aria 3.8 要求保存文件夹已存在
                             Aria.download(PackFragment.this)
                                     .load(downloadUrl)
                                     .setFilePath(filePath)
