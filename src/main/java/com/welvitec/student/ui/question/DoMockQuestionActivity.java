@@ -71,7 +71,7 @@ public class DoMockQuestionActivity extends BaseActivity<ActivityDoMockQuestionB
         mJiluid = getIntent().getStringExtra("jiluid");
         mModule = getIntent().getStringExtra("module");
         // Must be read before the data request, because the countdown starts from this value.
-        mTempCountDown = getIntent().getIntExtra("tempcountdown", 0);
+        mCountDown = mTempCountDown = getIntent().getIntExtra("tempcountdown", 0);
         mPaper_type = getIntent().getStringExtra("paper_type");
         // An empty type means a timed standard exam. allanalysis, erranalysis and sc mean parsing,
         // and anything else means practice. mType is set to "" so the later mType.equals calls
@@ -747,10 +747,10 @@ public class DoMockQuestionActivity extends BaseActivity<ActivityDoMockQuestionB
 
     private void getPaperAnswer() {
         int usetime;
-        // Elapsed time is the negated counter only when mTempCountDown is below zero, e.g. -90
-        // gives 90. Any value of 0 or more is sent as 1.
-        if (0 - mTempCountDown > 0) {
-            usetime = 0 - mTempCountDown;
+        // Elapsed time is the given time less the seconds left, e.g. 5400 - 5310 gives 90. With
+        // no time elapsed it is sent as 1.
+        if (mCountDown - mTempCountDown > 0) {
+            usetime = mCountDown - mTempCountDown;
         } else {
             usetime = 1;
         }
@@ -783,7 +783,7 @@ public class DoMockQuestionActivity extends BaseActivity<ActivityDoMockQuestionB
                 });
     }
 
-    private final int mCountDown = 0;
+    private int mCountDown = 0;
     /**
      * Remaining seconds from the "tempcountdown" extra, 0 when absent. Decremented once per second
      * by the handler and read by getPaperAnswer.

@@ -61,7 +61,7 @@ public class ModelDetailsActivity extends BaseActivity<ActivityModelDetailsBindi
                         binding.tvQuestiontotal.setText("" + data.getQuestiontotal());
                         binding.tvQuestiontotal.setText(data.getQuestiontotal() + "道");
                         binding.tvScore.setText(data.getScore() + "分");
-                        binding.tvDuration.setText(data.getDuration() / 3600+"分钟");
+                        binding.tvDuration.setText(data.getDuration() / 60+"分钟");
 
 
                         binding.linKaoshi.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class ModelDetailsActivity extends BaseActivity<ActivityModelDetailsBindi
                                 intent.putExtra("aieid", "" + mCourseid);
                                 intent.putExtra("type", "");
                                 intent.putExtra("module", "7");
-                                intent.putExtra("tempcountdown", data.getDuration()/3600*60);
+                                intent.putExtra("tempcountdown", data.getDuration()/60*60);
                                 intent.putExtra("paper_type", "2");
                                 startActivity(intent);
                             }
