@@ -339,7 +339,8 @@ final class UserApi {
     private static JSONObject orderJson(State st, Order o) {
         Course c = st.course(o.course);
         boolean permanent = c.endtime == null || c.endtime.isEmpty();
-        return obj("id", o.id, "status", o.status, "ispay", o.status == 1 ? 1 : 0,
+        // ispay 0 only while payment is awaited: the list then offers 继续支付; otherwise it shows status_text
+        return obj("id", o.id, "status", o.status, "ispay", o.status == 5 ? 0 : 1,
                 "status_text", o.status == 1 ? "已支付" : o.status == 4 ? "已取消" : "待付款",
                 "pay_type", o.channel.equals("alipay") ? "支付宝支付" : "微信支付",
                 "service_date", permanent ? "永久有效" : "有效期至" + c.endtime, "is_permanent", permanent ? "1" : "0",

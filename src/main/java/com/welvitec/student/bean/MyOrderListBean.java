@@ -51,7 +51,7 @@ public class MyOrderListBean {
 
             private String id;//订单id，订单详情用 getStringExtra 读取
             private int status;//5待支付，可取消
-            private int ispay;//1已支付
+            private int ispay;//0待付款（显示继续支付），1已支付或已取消（显示status_text）
             private String status_text;//状态文字
             private String pay_type;//支付方式文字，"支付宝支付"走支付宝
             private String service_date;//服务期
