@@ -51,6 +51,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 startActivity(new Intent(mContext, RegisterActivity.class));
             }
         });
+        binding.tvWji.setOnClickListener(v -> startActivity(new Intent(mContext, ForgetPasswordActivity.class)));
         binding.llTitle.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +145,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             Intent intent=new Intent(mContext,EntercodeActivity.class);
                             intent.putExtra("phone", phone);
                             startActivityForResult(intent,REQUEST_BIND_MOBILE);
-                            finish();
                         } else {
                             ToastUtils.showCenterToast(codeBean.getMessage(),false);
                         }
@@ -166,6 +166,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         if (passwordBean.getCode()==0){
                             SPhelper.save("token",passwordBean.getData().getSsotoken());
                             EventBus.getDefault().post(new MsgEvent("OneKeyLogin"));
+                            setResult(RESULT_OK);
                             finish();
                         }else  {
                             ToastUtils.showCenterToast(passwordBean.getMessage(),false);
@@ -178,6 +179,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         //绑定手机号返回结果
         if(requestCode==REQUEST_BIND_MOBILE&&resultCode==RESULT_OK){
+            setResult(RESULT_OK);
             finish();
         }
     }
