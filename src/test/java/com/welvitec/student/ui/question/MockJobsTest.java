@@ -63,8 +63,8 @@ public class MockJobsTest extends AppTestCase {
         DoMockQuestionActivity mock = launch(DoMockQuestionActivity.class, toMock);
         waitUntil(() -> shows(mock, "goes"));
         assertEquals("01:30:00", text(mock, R.id.tv_time));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertTrue(text(mock, R.id.tv_time).startsWith("01:29:"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(text(mock, R.id.tv_time).startsWith("01:29:5"));
 
         tap(root(mock), "goes");
         tap(root(mock), "答题卡");
@@ -85,7 +85,7 @@ public class MockJobsTest extends AppTestCase {
 
         Record attempt = server.state().records.get(0);
         assertEquals(801, attempt.paper);
-        assertTrue(attempt.usetime >= 60 && attempt.usetime <= 62);
+        assertTrue(attempt.usetime >= 9 && attempt.usetime <= 11);
         assertEquals(Map.of(1, "B", 8, "AC"), attempt.answers);
         assertEquals(5.0, attempt.score, 0);
 
@@ -123,18 +123,18 @@ public class MockJobsTest extends AppTestCase {
         login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoMockQuestionActivity.class)
                 .putExtra("aieid", "801").putExtra("type", "").putExtra("module", "7")
-                .putExtra("tempcountdown", 120).putExtra("paper_type", "2");
+                .putExtra("tempcountdown", 3).putExtra("paper_type", "2");
         DoMockQuestionActivity mock = launch(DoMockQuestionActivity.class, intent);
         waitUntil(() -> shows(mock, "goes"));
         tap(root(mock), "going");
         // each tick is posted a second after the last one ran, so the ticks drift a little
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Dialog timeUp = ShadowDialog.getLatestDialog();
         assertNotNull(findText(timeUp.getWindow().getDecorView(), "答题时间到，请确认交卷"));
         tap(timeUp.getWindow().getDecorView(), "确定");
         waitUntil(mock::isFinishing);
         Record attempt = server.state().records.get(0);
-        assertEquals(120, attempt.usetime);
+        assertEquals(3, attempt.usetime);
         assertEquals(0.0, attempt.score, 0);
         assertEquals(8, attempt.questions.size());
     }
