@@ -249,9 +249,12 @@ final class CourseApi {
         for (User u : r.st.users) if (r.st.studySeconds(u, null) > 0) ranked.add(u);
         ranked.sort(Comparator.comparingInt(u -> -r.st.studySeconds(u, null)));
         int minutes = r.st.studySeconds(r.user, null) / 60;
+        int better = 0;
+        for (User u : ranked) if (r.st.studySeconds(u, null) > r.st.studySeconds(r.user, null)) better++;
+        // the screen shows my entry's totaltimes as my place (名次); my minutes come from listendata
         return obj("list", obj("listendata", obj("totaltime", minutes, "totalday", days.size(), "lianxu", streak),
                 "rankingdata", obj("rankinglist", list(ranked.subList(0, Math.min(10, ranked.size())), u -> ranker(r.st, u)),
-                        "myranking", ranker(r.st, r.user))));
+                        "myranking", obj("avatar", r.user.avatar, "nickname", r.user.nickname, "totaltimes", better + 1))));
     }
 
     private static JSONObject ranker(State st, User u) {

@@ -155,7 +155,7 @@ public class StudyDataBean {
 
                     private String avatar;//头像
                     private String nickname;//昵称
-                    private String totaltimes;//学习时长
+                    private String totaltimes;//我的名次（页面 tvMingci 显示它）
 
                     public String getAvatar() {
                         return avatar;

@@ -88,7 +88,7 @@ public class CardActivity extends BaseActivity<ActivityCardBinding> implements C
                         if (bean.getCode() == 0) {
                             List<CardABean.DataBean.ListBean.MonthdayBean> list = bean.getData().getList().getMonthday();
                             Map<String, Calendar> map = new HashMap<>();
-                            for (int i = 1; i < list.size(); i++) {
+                            for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).getLiveing() == 1) {
                                     map.put(getSchemeCalendar(year, month, i + 1, -1, "").toString(),
                                             getSchemeCalendar(year, month, i + 1, -1, ""));

@@ -117,10 +117,9 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
                         // else shows the server message.
                         if (bean.getCode() == 0) {
                             mList = bean.getData().getList();
-                            // The current day of month is used directly as the list index, so the
-                            // list needs more entries than that day number; day 31 needs at least
-                            // 32.
-                            List<SignindataBean.DataBean.ListBean.JobBean> job = bean.getData().getList().get(binding.calendarView.getCurDay()).getJob();
+                            // Entry 0 is the 1st of the month, so today's entry is one below the day
+                            // of month.
+                            List<SignindataBean.DataBean.ListBean.JobBean> job = bean.getData().getList().get(binding.calendarView.getCurDay() - 1).getJob();
 
                             // The layout manager and adapter are replaced on every successful
                             // response rather than updated.
@@ -169,8 +168,8 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
             }else{
                 binding.recycleTask.setLayoutManager(new LinearLayoutManager(mContext));
                 // mList holds whatever the last finished response stored. The request sent just
-                // above is asynchronous, and the day number is again used as the index.
-                mTaskApater = new TaskApater(mContext, mList.get(calendar.getDay()).getJob(), R.layout.item_check_task);
+                // above is asynchronous.
+                mTaskApater = new TaskApater(mContext, mList.get(calendar.getDay() - 1).getJob(), R.layout.item_check_task);
                 binding.recycleTask.setAdapter(mTaskApater);
                 //刷新任务
                 mTaskApater.notifyDataSetChanged();
@@ -203,11 +202,11 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
             if (position == 0) {
                 //签到任务
                 ivTask.setImageResource(R.mipmap.ic_check_task);
-            }else if(position==0){
+            }else if(position==1){
                 //学习任务
                 ivTask.setImageResource(R.mipmap.ic_mine_study);
             }
-            if(position==0){
+            if(position==2){
                 //练习签到
                 ivTask.setImageResource(R.mipmap.ic_mine_practice);
             }

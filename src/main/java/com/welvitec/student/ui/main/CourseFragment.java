@@ -239,7 +239,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
                     CourseBean.DataBean.ListBean dataBeanList = courseBean.getData().getList();
                     List<CourseBean.DataBean.ListBean.WeekdataBean> weekdata = dataBeanList.getWeekdata();
                     Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
-                    for (int i = 1; i < DensityUtil.getCurrentMonthLastDay(); i++) {
+                    for (int i = 1; i <= DensityUtil.getCurrentMonthLastDay(); i++) {
                         for (int j = 0; j < weekdata.size(); j++) {
                             if (String.valueOf(i).equals(weekdata.get(j).getDay())) {
                                 if (weekdata.get(j).getIstoday() == 0) {
@@ -379,6 +379,8 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
 
 
     private void setOvalLayout() {
+        binding.recycleLlDot.removeAllViews();
+        curIndex = 0;
         for (int i = 0; i < pageCount; i++) {
             binding.recycleLlDot.addView(inflater.inflate(R.layout.dot, null));
         }
@@ -468,6 +470,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
                         String dataList = dataJson.getString("list");
                         Log.d("JSONObjectdata", "data:" + dataList);
                         JSONObject jsonObjectIds = new JSONObject(dataList);
+                        major.clear();
                         // keys are numbered from "1"; the loop ends when a key is missing and getString throws
                         for (int i = 0; i < dataList.length(); i++) {
                             String name = jsonObjectIds.getString("" + (i + 1));
