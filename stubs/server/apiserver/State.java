@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -333,7 +334,7 @@ public final class State {
                 if (u != null) done += watched(u, s);
             }
         }
-        return String.format("%.2f", all == 0 ? 0 : (double) done / all);
+        return String.format(Locale.ROOT, "%.2f", all == 0 ? 0 : (double) done / all);
     }
 
     int studySeconds(User u, LocalDate day) {
