@@ -1097,7 +1097,7 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + SPhelper.getInt("course_major"))
                 .addParams("categoryid", "")
-                .addParams("recordid", "")
+                .addParams("recordid", "" + mJiluid)
                 .addParams("answerInfo", "" + jsonArray.toString())
                 .addParams("usetime", "" + usedTime)//答题耗时,秒
                 .addParams("finishnum", "" + mExamQuestionEntityList.size())//答题数量

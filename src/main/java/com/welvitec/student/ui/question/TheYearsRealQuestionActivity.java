@@ -122,7 +122,7 @@ public class TheYearsRealQuestionActivity extends BaseActivity<ActivityTheYearsR
             holder.<TextView>getView(R.id.tv_title).setText(childrenBean.getTitle() + "");
             holder.<TextView>getView(R.id.tv_questiontotal).setText("共" + childrenBean.getQuestiontotal() + "题");
             TextView tv_lianxi = holder.getView(R.id.tv_lianxi);
-            tv_lianxi.setText(childrenBean.getCorrectTotal());
+            holder.<TextView>getView(R.id.tv_correctTotal).setText(childrenBean.getCorrectTotal());
 
             tv_lianxi.setOnClickListener(new View.OnClickListener() {
                 @Override
