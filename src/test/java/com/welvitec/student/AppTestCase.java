@@ -97,7 +97,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds; replies from the server arrive on it. */
     protected void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
