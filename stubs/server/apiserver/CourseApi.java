@@ -51,7 +51,7 @@ final class CourseApi {
             }
             return obj("list", types);
         });
-        s.route("/course/getcourseinfo", USER, CourseApi::courseInfo);
+        s.route("/course/getcourseinfo", OPEN, CourseApi::courseInfo);
         s.route("/course/getcoursevideolist", OPEN, r -> chapters(r.st.course(r.num("courseid")), r.str("islive")));
         s.route("/course/getvideoinfo", USER, CourseApi::videoInfo);
         s.route("/course/getannexlist", USER, r -> {
@@ -148,7 +148,7 @@ final class CourseApi {
         }
         return obj("id", c.id, "title", c.title, "cover", r.st.img(c.cover), "desc", c.desc, "context", c.context,
                 "opendate", c.opendate, "endtime", c.endtime, "price", c.price, "pay_num", r.st.payNum(c),
-                "totalsesection", lessons, "isbuy", r.user.courses.contains(c.id) ? 1 : 0,
+                "totalsesection", lessons, "isbuy", r.user != null && r.user.courses.contains(c.id) ? 1 : 0,
                 "chapterlist", chapters(c, r.str("islive")), "teacherlist", teachers);
     }
 

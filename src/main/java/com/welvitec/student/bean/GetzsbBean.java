@@ -99,6 +99,7 @@ public class GetzsbBean {
                 private String cover;//封面
                 private String title;//标题
                 private String desc;//描述
+                private String course_id;//所属课程id
 
                 public String getId() {
                     return id;
@@ -130,6 +131,14 @@ public class GetzsbBean {
 
                 public void setAli_videoid(String ali_videoid) {
                     this.ali_videoid = ali_videoid;
+                }
+
+                public String getCourse_id() {
+                    return course_id;
+                }
+
+                public void setCourse_id(String course_id) {
+                    this.course_id = course_id;
                 }
 
                 public String getCover() {

@@ -93,6 +93,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 CourseDetailBean courseDetailBean = JSON.parseObject(paseData, CourseDetailBean.class);
                 if (courseDetailBean.getCode()==0){
                     CourseDetailBean.DataBean data = courseDetailBean.getData();
+                    mIsbuy = data.getIsbuy();
                     initTab(courseDetailBean);
                     binding.tvTitle.setText(""+data.getTitle());
                     GlideUtils.showUrlNormal(mContext,data.getCover(),binding.ivCover,R.mipmap.default_avatar);
@@ -101,7 +102,6 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                     binding.tvPrice.setText(""+data.getPrice());
                     binding.tvEndtime.setText("课程有效截止日期："+data.getEndtime());
                     binding.tvTotalsesection.setText(""+data.getTotalsesection());
-                    mIsbuy = data.getIsbuy();
                     if (mIsbuy==1){//已购买
                         binding.tvBuy.setText("立即学习");
                     }else if (data.getPrice().equals("0.00")){

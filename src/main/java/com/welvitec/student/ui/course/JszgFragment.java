@@ -142,7 +142,7 @@ public class JszgFragment extends BaseLazyFragment<FragmentJszgBinding> {
                     } else {
                         //直播：未直播，进入详情
                         Intent intent = new Intent(mContext, CourseDetailActivity.class);
-                        intent.putExtra("courseid", livelistBeans.get(position).getId() + "");
+                        intent.putExtra("courseid", livelistBeans.get(position).getCourse_id() + "");
                         mContext.startActivity(intent);
                     }
 

@@ -183,7 +183,7 @@ public class ZsbMainActivity extends BaseActivity<ActivityZsbMainBinding> {
 
                     } else {
                         Intent intent = new Intent(mContext, CourseDetailActivity.class);
-                        intent.putExtra("courseid", "" + livelistBeans.get(position).getId());
+                        intent.putExtra("courseid", "" + livelistBeans.get(position).getCourse_id());
                         mContext.startActivity(intent);
                     }
 
