@@ -72,7 +72,8 @@ public class StudyJobsTest extends AppTestCase {
         assertEquals(2, SPhelper.getInt("course_major"));
         assertEquals("教师招聘", SPhelper.getString("major_name"));
         assertEquals("教师招聘", ((TextView) home.findViewById(R.id.tv_majorname)).getText().toString());
-        waitUntil(() -> texts(home).contains("教师招聘教育综合知识"));
+        // the catalogue of the type comes a round trip after the study index (its live names the same course)
+        waitUntil(() -> texts(home).contains("教师招聘面试公开课"));
         assertFalse(texts(home).contains("专升本英语全程班"));
         // one page (dot) a coming live: 教师招聘 has one
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.recycle_ll_dot)).getChildCount());
