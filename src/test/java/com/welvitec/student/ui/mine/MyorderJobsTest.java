@@ -36,6 +36,7 @@ public class MyorderJobsTest extends AppTestCase {
     private State.Order order(boolean wechat) throws InterruptedException {
         OrderConfirmActivity confirm = launch(OrderConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtra("courseid", "1"));
+        waitUntil(() -> confirm.findViewById(R.id.lin_address).isShown());
         if (wechat) {
             confirm.findViewById(R.id.lin_no).performClick();
         }
