@@ -150,13 +150,4 @@ public abstract class AppTestCase {
         }
         return out.toString();
     }
-
-    /** Taps the shown label as a user would: on the nearest clickable view that holds it. */
-    protected static void tap(View root, String label) {
-        View v = findText(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
 }

@@ -46,7 +46,6 @@ public class LessonJobsTest extends AppTestCase {
         waitUntil(() -> findText(root(player), "王晓梅") != null);
         assertNotNull(findText(root(player), "词汇记忆方法"));
         tap(root(player), "继续播放");                        // the host is on mobile data
-        idle();
         assertEquals("9101", ((VidSts) source(player)).getVid());
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertNotNull(findText(root(player), "02:03"));
@@ -91,12 +90,21 @@ public class LessonJobsTest extends AppTestCase {
         CoursePlayActivity player = launch(CoursePlayActivity.class, nextStarted());
         waitUntil(() -> findText(root(player), "继续播放") != null);
         tap(root(player), "继续播放");
-        idle();
         assertEquals(server.baseUrl() + "/live/102.flv", ((UrlSource) source(player)).getUri());
     }
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the shown label as a user would: on the nearest clickable view that holds it. */
+    private void tap(View root, String label) {
+        View v = findText(root, label);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
     }
 
     /** What the player (a stand-in for the native player) was given to play. */

@@ -20,6 +20,7 @@ import com.welvitec.student.ui.course.DocumentsActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,6 +29,7 @@ import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** Jobs 24 and 19: study materials and a lesson's attachments, downloaded through Aria and opened. */
@@ -58,7 +60,6 @@ public class DownloadJobsTest extends AppTestCase {
         assertArrayEquals(bytes("/file/data/1.pdf"), Files.readAllBytes(file.toPath()));
 
         tap(root(screen), "专升本核心词汇3500.pdf");
-        idle();
         DocumentsActivity document = launch(DocumentsActivity.class, nextStarted());
         assertTrue(texts(root(document)).contains(file.getPath()));
 
@@ -81,7 +82,6 @@ public class DownloadJobsTest extends AppTestCase {
         waitUntil(() -> shadowOf(((View) findText(root(player), "核心词汇表.pdf").getParent())
                 .<ImageView>findViewById(R.id.iv_download).getDrawable()).getCreatedFromResId() == R.mipmap.ic_attach_download_yellow);
         tap(root(player), "核心词汇表.pdf");
-        idle();
         DocumentsActivity document = launch(DocumentsActivity.class, nextStarted());
         String path = document.getIntent().getStringExtra("path");
         assertEquals("核心词汇表.pdf", document.getIntent().getStringExtra("title"));
@@ -91,6 +91,20 @@ public class DownloadJobsTest extends AppTestCase {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /**
+     * Taps the shown label as a user would, a moment after the screen last changed (rows rebound
+     * after a download are laid out on the next frame): on the nearest clickable view that holds it.
+     */
+    private void tap(View root, String label) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View v = findText(root, label);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
     }
 
     private byte[] bytes(String path) throws Exception {
