@@ -144,7 +144,7 @@ public final class ApiServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/file/") || path.startsWith("/img/")) {
+            if (path.startsWith("/file/") || path.startsWith("/img/") || path.startsWith("/app/")) {
                 serveFile(ex, path);
                 return;
             }

@@ -344,10 +344,13 @@ public final class State {
 
     // ---- files served: generated images and documents, uploaded avatars ----
 
-    /** The bytes of a served path, or null. A material fetched from its start counts as a download. */
+    /**
+     * The bytes of a served path, or null. A material fetched from its start counts as a download.
+     * /app/ holds the images whose URLs the app names itself (the licences on 关于我们).
+     */
     byte[] file(String path, boolean fromStart) {
         String name = path.substring(path.lastIndexOf('/') + 1);
-        if (path.startsWith("/img/")) return images.computeIfAbsent(name, State::image);
+        if (path.startsWith("/img/") || path.startsWith("/app/")) return images.computeIfAbsent(name, State::image);
         if (path.startsWith("/file/avatar/")) return avatars.get(name);
         String stem = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
         if (path.startsWith("/file/data/")) {

@@ -1,6 +1,5 @@
 package com.welvitec.student.utils;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -8,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.welvitec.student.constants.AppConstants;
 
@@ -137,7 +138,7 @@ public class DensityUtil {
     }
 
     /**
-     * 文件转媒体库 content Uri：已在媒体库中则取其 id，否则插入；文件不存在返回 null。
+     * 文件转 content Uri：已在媒体库中则取其 id，否则为 FileProvider Uri；文件不存在返回 null。
      */
     public static Uri getImageContentUri(Context context, File imageFile) {
         String filePath = imageFile.getAbsolutePath();
@@ -157,8 +158,7 @@ public class DensityUtil {
         if (!imageFile.exists()) {
             return null;
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, filePath);
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // 媒体库不许写入 _data，不在库中的文件（如拍照所得）经本应用的 FileProvider 交出
+        return FileProvider.getUriForFile(context, "com.welvitec.student.provider", imageFile);
     }
 }

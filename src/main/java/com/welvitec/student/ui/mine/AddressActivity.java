@@ -103,6 +103,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     private void getData() {
         OkHttpUtils.post().url("https://api.example/user/getuseraddresslist")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
+                .addParams("page", "" + mPage)
                 .build().execute(new MyCallback(mContext) {
             @Override
             public void paseData(String response) {

@@ -218,6 +218,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                         Log.d("UserInfo修改昵称", response);
                         CodeBean bean = JSON.parseObject(response, CodeBean.class);
                         if (bean.getCode() == 0) {
+                            SPhelper.save("sex", sex);
                             finish();
                         } else {
                             Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
