@@ -59,6 +59,7 @@ import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -88,7 +89,7 @@ public class ProfileJobsTest extends AppTestCase {
                             @Override
                             public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
                                 String path = Uri.parse(url.toStringUrl()).getEncodedPath();
-                                return http.buildLoadData(new GlideUrl(server.baseUrl() + path), width, height, options);
+                                return http.buildLoadData(new GlideUrl(System.getProperty("api.base.url") + path), width, height, options);
                             }
 
                             @Override
@@ -102,6 +103,12 @@ public class ProfileJobsTest extends AppTestCase {
                     public void teardown() {
                     }
                 });
+    }
+
+    /** The next tests get Glide as it comes. */
+    @After
+    public void plainGlide() {
+        Glide.tearDown();
     }
 
     /** 我的, logged in, with its header filled from /user/getuserinfo. */
