@@ -10,13 +10,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.welvitec.student.utils.ClickUtils;
 import com.welvitec.student.utils.SPhelper;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import apiserver.ApiServer;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,10 +58,14 @@ public abstract class AppTestCase {
     public void stopServer() throws Exception {
         server.stop();
         System.clearProperty("api.base.url");
-        // screens of this test must not hear the next test's events
+        // the next test starts as a new process would: screens of this test must not hear its events,
+        // and its first tap is not taken for a double tap
         Field field = EventBus.class.getDeclaredField("defaultInstance");
         field.setAccessible(true);
         field.set(null, null);
+        field = ClickUtils.class.getDeclaredField("lastClickTime");
+        field.setAccessible(true);
+        field.set(null, 0L);
     }
 
     /** Logs in through the server and stores the token where the login screens store it. */
@@ -108,12 +115,10 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Runs the main looper for a while, for replies a test can't wait on by a condition. */
+    /** Runs the main looper until no request of the app is under way and none of its replies waits to run. */
     protected void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitUntil(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** The shown view whose text is exactly the label, or null. */
