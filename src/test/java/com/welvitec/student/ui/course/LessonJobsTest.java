@@ -25,7 +25,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 17 and 18: watching a recorded and a live lesson in CoursePlayActivity. */
 public class LessonJobsTest extends AppTestCase {
@@ -47,7 +46,7 @@ public class LessonJobsTest extends AppTestCase {
         assertNotNull(findText(root(player), "词汇记忆方法"));
         tap(root(player), "继续播放");                        // the host is on mobile data
         assertEquals("9101", ((VidSts) source(player)).getVid());
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // the player ticks each second
         assertNotNull(findText(root(player), "02:03"));
 
         tap(root(player), "设置");
