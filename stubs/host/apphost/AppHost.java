@@ -18,6 +18,7 @@ import apiserver.ApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,10 +90,10 @@ public class AppHost {
         show();
     }
 
-    /** Runs the main looper while replies from the server arrive. */
+    /** Runs the main looper, its clock moving as on a device, while replies from the server arrive. */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -109,14 +110,15 @@ public class AppHost {
         View root = topWindow();
         String name = root == current.getWindow().getDecorView()
                 ? current.getClass().getSimpleName() : current.getClass().getSimpleName() + "-dialog";
+        // drawing first lets scrolling views (the tab pager) reach the position they show
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("\n=== " + name + " ===");
         for (String t : texts) {
             System.out.println("  " + t);
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         File png = new File(out, String.format("%02d-%s.png", ++shots, name));
         try (FileOutputStream os = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
