@@ -1,5 +1,6 @@
 package com.welvitec.student;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,6 +120,21 @@ public abstract class AppTestCase {
     protected void settle() throws InterruptedException {
         Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         waitUntil(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the shown label as a user would: on the nearest clickable view that holds it. */
+    protected void tap(View root, String label) {
+        View target = findText(root, label);
+        assertNotNull(label, target);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
     }
 
     /** The shown view whose text is exactly the label, or null. */

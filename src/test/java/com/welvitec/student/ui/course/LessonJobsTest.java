@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
@@ -90,20 +89,6 @@ public class LessonJobsTest extends AppTestCase {
         waitUntil(() -> findText(root(player), "继续播放") != null);
         tap(root(player), "继续播放");
         assertEquals(server.baseUrl() + "/live/102.flv", ((UrlSource) source(player)).getUri());
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Taps the shown label as a user would: on the nearest clickable view that holds it. */
-    private void tap(View root, String label) {
-        View v = findText(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
     }
 
     /** What the player (a stand-in for the native player) was given to play. */

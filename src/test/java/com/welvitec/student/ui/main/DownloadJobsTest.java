@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -89,22 +88,14 @@ public class DownloadJobsTest extends AppTestCase {
         assertTrue(texts(root(document)).contains(path));
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     /**
      * Taps the shown label as a user would, a moment after the screen last changed (rows rebound
      * after a download are laid out on the next frame): on the nearest clickable view that holds it.
      */
-    private void tap(View root, String label) {
+    @Override
+    protected void tap(View root, String label) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        View v = findText(root, label);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
+        super.tap(root, label);
     }
 
     private byte[] bytes(String path) throws Exception {

@@ -165,10 +165,6 @@ public class MockJobsTest extends AppTestCase {
         }
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static boolean shows(Activity activity, String label) {
         return findText(root(activity), label) != null;
     }
@@ -179,16 +175,5 @@ public class MockJobsTest extends AppTestCase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the shown label, as a user would: on the nearest clickable view around it. */
-    private void tap(View root, String label) {
-        View target = findText(root, label);
-        assertNotNull(label, target);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        idle();
     }
 }

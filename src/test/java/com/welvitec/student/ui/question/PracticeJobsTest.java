@@ -310,13 +310,4 @@ public class PracticeJobsTest extends AppTestCase {
     private static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
-
-    /** Taps the label as a user does: on the nearest view that listens for clicks. */
-    private void tap(View root, String label) {
-        View v = findText(root, label);
-        assertNotNull(label, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
 }
