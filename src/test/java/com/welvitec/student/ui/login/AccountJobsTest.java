@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,6 +51,14 @@ public class AccountJobsTest extends AppTestCase {
         for (char digit : server.smsCode(NEW_PHONE).toCharArray()) {
             type(entercode, R.id.et_code, String.valueOf(digit));
         }
+        // each typed digit stands in its box, and the resend control is on the screen beside them
+        StringBuilder boxes = new StringBuilder();
+        for (int box : new int[]{R.id.tv_code1, R.id.tv_code2, R.id.tv_code3, R.id.tv_code4}) {
+            assertTrue(wholeOnScreen(entercode.findViewById(box)));
+            boxes.append(text(entercode, box));
+        }
+        assertEquals(server.smsCode(NEW_PHONE), boxes.toString());
+        assertTrue(wholeOnScreen(entercode.findViewById(R.id.tv_code)));
         waitUntil(entercode::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(entercode).getResultCode());
         assertEquals(user(NEW_PHONE), server.state().tokens.get(SPhelper.getString("token")));
@@ -80,7 +90,7 @@ public class AccountJobsTest extends AppTestCase {
         launch(LoginActivity.class).findViewById(R.id.tv_title_right).performClick();
         RegisterActivity register = follow(RegisterActivity.class);
         type(register, R.id.et_phone, NEW_PHONE);
-        register.findViewById(R.id.tv_strcode).performClick();
+        tap(root(register), "获取验证码");
         waitUntil(() -> server.smsCode(NEW_PHONE) != null);
         type(register, R.id.et_code, server.smsCode(NEW_PHONE));
         type(register, R.id.et_pwd, "abc123");
@@ -92,7 +102,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(passwordLogin(NEW_PHONE, "abc123").isFinishing());
     }
 
-    /** Job 6: 忘记密码 on the login screen opens its screen, which requests a code. */
+    /** Job 6: 忘记密码 on the login screen opens its screen, which requests a code; its 确定 asks for the code. */
     @Test
     public void forgottenPasswordScreenRequestsACode() throws Exception {
         LoginActivity login = launch(LoginActivity.class);
@@ -100,9 +110,11 @@ public class AccountJobsTest extends AppTestCase {
         login.findViewById(R.id.tv_wji).performClick();
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
         type(forget, R.id.et_phone, PHONE);
-        forget.findViewById(R.id.tv_strcode).performClick();
+        tap(root(forget), "获取验证码");
         waitUntil(() -> server.smsCode(PHONE) != null);
         waitUntil(() -> text(forget, R.id.tv_strcode).startsWith("重新发送（"));
+        tap(root(forget), "确定");
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 7: 我的 → 设置 → 账户安全 → 修改密码; afterwards the old password fails and the new one works. */
@@ -184,7 +196,7 @@ public class AccountJobsTest extends AppTestCase {
 
         RegisterActivity register = launch(RegisterActivity.class);
         type(register, R.id.et_phone, PHONE);
-        register.findViewById(R.id.tv_strcode).performClick();
+        tap(root(register), "获取验证码");
         waitUntil(() -> text(register, R.id.tv_strcode).startsWith("重新发送（"));
         type(register, R.id.et_code, server.smsCode(PHONE));
         type(register, R.id.et_pwd, "abc123");
@@ -245,5 +257,11 @@ public class AccountJobsTest extends AppTestCase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view is drawn whole within the window, not squeezed to nothing or pushed past an edge. */
+    private static boolean wholeOnScreen(View v) {
+        Rect shown = new Rect();
+        return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 }
