@@ -264,7 +264,7 @@ public class ProfileJobsTest extends AppTestCase {
         assertEquals("小红", user().nickname);
         assertEquals("张红", user().truename);
 
-        info.findViewById(R.id.ll_woman).performClick();
+        tap(root(info), "女");
         info.findViewById(R.id.ll_edit_age).performClick();
         List<NumberPicker> date = wheels(dialog(), new ArrayList<>());
         assertEquals(2, date.size());                          // year and month
@@ -355,7 +355,7 @@ public class ProfileJobsTest extends AppTestCase {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-    /** Job 44: a new address with its student type and education picked is stored. */
+    /** Job 44: a new address, with the sex, 是/否, student type and education a user picks, is stored by 保存. */
     @Test
     public void addingAnAddressStoresItsOptions() throws Exception {
         View mine = mine();
@@ -366,23 +366,25 @@ public class ProfileJobsTest extends AppTestCase {
         ((EditText) form.findViewById(R.id.edit_area)).setText("河北省保定市");
         ((EditText) form.findViewById(R.id.edit_address)).setText("莲池区一号");
         ((EditText) form.findViewById(R.id.edit_major)).setText("会计");
-        form.findViewById(R.id.ll_checkfemale).performClick();
+        tap(root(form), "女");
+        tap(root(form), "否");
 
-        form.findViewById(R.id.rela_addidentity).performClick();
+        tap(root(form), "身份");
         turn(wheels(dialog(), new ArrayList<>()).get(0), 1);
         findText(dialog(), "完成").performClick();
-        form.findViewById(R.id.rela_xueli).performClick();
+        tap(root(form), "学历");
         turn(wheels(dialog(), new ArrayList<>()).get(0), 3);
         findText(dialog(), "完成").performClick();
         assertEquals("往届生", ((TextView) form.findViewById(R.id.tv_studenttype)).getText().toString());
         assertEquals("本科", ((TextView) form.findViewById(R.id.tv_education)).getText().toString());
 
-        form.findViewById(R.id.tv_baocun).performClick();
+        tap(root(form), "保存");
         waitUntil(form::isFinishing);
         State.Address a = user().addresses.get(0);
         assertEquals("赵六", a.name);
         assertEquals("河北省保定市", a.area);
         assertEquals("2", a.sex);
+        assertEquals("2", a.is_sf);
         assertEquals("2", a.studenttype);
         assertEquals("4", a.education);
         assertEquals("会计", a.major);
@@ -461,6 +463,9 @@ public class ProfileJobsTest extends AppTestCase {
         }
         ImageView image = licence.findViewById(R.id.iv_sstitle);
         waitUntil(() -> centre(image) == served.getPixel(80, 45));
+        // the licence fills the screen's width at its own aspect
+        waitUntil(() -> image.getHeight() == image.getWidth() * served.getHeight() / served.getWidth());
+        assertEquals(root(licence).getWidth(), image.getWidth());
         ExhibitionActivity network = open(ExhibitionActivity.class, about.findViewById(R.id.lin_network));
         assertNotNull(findText(network.getWindow().getDecorView(), "网络文化经营许可证"));
         WebViewActivity agreement = open(WebViewActivity.class, about.findViewById(R.id.lin_after));
