@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welvitec.student.AppTestCase;
 import com.welvitec.student.R;
@@ -36,7 +37,7 @@ public class MyorderJobsTest extends AppTestCase {
     private State.Order order(boolean wechat) throws InterruptedException {
         OrderConfirmActivity confirm = launch(OrderConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtra("courseid", "1"));
-        waitUntil(() -> confirm.findViewById(R.id.lin_address).isShown());
+        waitUntil(() -> "张三".contentEquals(((TextView) confirm.findViewById(R.id.tv_name)).getText()));
         if (wechat) {
             confirm.findViewById(R.id.lin_no).performClick();
         }
