@@ -78,8 +78,10 @@ public class DownloadJobsTest extends AppTestCase {
         waitUntil(() -> findText(root(player), "核心词汇表.pdf") != null);
 
         tap(root(player), "核心词汇表.pdf");
-        waitUntil(() -> shadowOf(((View) findText(root(player), "核心词汇表.pdf").getParent())
-                .<ImageView>findViewById(R.id.iv_download).getDrawable()).getCreatedFromResId() == R.mipmap.ic_attach_download_yellow);
+        waitUntil(() -> {
+            ImageView icon = ((View) findText(root(player), "核心词汇表.pdf").getParent()).findViewById(R.id.iv_download);
+            return icon.isShown() && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_attach_download_yellow;
+        });
         tap(root(player), "核心词汇表.pdf");
         DocumentsActivity document = launch(DocumentsActivity.class, nextStarted());
         String path = document.getIntent().getStringExtra("path");
