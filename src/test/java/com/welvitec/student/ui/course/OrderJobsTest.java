@@ -2,9 +2,11 @@ package com.welvitec.student.ui.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.welvitec.student.AppTestCase;
@@ -70,6 +72,16 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(user.courses.contains(3));
         assertTrue(server.state().orders.isEmpty());
+
+        // the catalogue's page, built anew for the bought course, plays a lesson (job 17)
+        settle();
+        ExpandableListView catalogue = detail.findViewById(R.id.ex_list);
+        catalogue.expandGroup(0);
+        idle();
+        tap(root(detail), "先秦散文导读");
+        Intent play = nextStarted();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), play);
+        assertEquals("301", play.getStringExtra("sesectionid"));
     }
 
     /** Job 38: an address, an unpaid order, the server's pay parameters handed to the SDK. */
