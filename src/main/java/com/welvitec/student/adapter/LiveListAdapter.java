@@ -81,7 +81,7 @@ public class LiveListAdapter extends RecyclerView.Adapter<LiveListAdapter.Entran
                         } else {
                             //跳转课程详情
                             Intent intent = new Intent(mContext, CourseDetailActivity.class);
-                            intent.putExtra("courseid", "" + homeEntrances.get(pos).getId());
+                            intent.putExtra("courseid", "" + homeEntrances.get(pos).getCourse_id());
                             mContext.startActivity(intent);
                         }
                     }

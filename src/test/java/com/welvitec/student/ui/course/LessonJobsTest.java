@@ -77,7 +77,7 @@ public class LessonJobsTest extends AppTestCase {
         waitUntil(() -> findText(root(player), "王晓梅") != null);
     }
 
-    /** Job 18: a live item of the 学习 tab opens the player on its live URL. */
+    /** Job 18: a live item of the 学习 tab opens the player on its live URL, or its course when it is still to come. */
     @Test
     public void liveItemOpensThePlayerOnItsLiveUrl() throws Exception {
         login();
@@ -89,6 +89,10 @@ public class LessonJobsTest extends AppTestCase {
         waitUntil(() -> findText(root(player), "继续播放") != null);
         tap(root(player), "继续播放");
         assertEquals(server.baseUrl() + "/live/102.flv", ((UrlSource) source(player)).getUri());
+
+        // a live still to come opens its course's detail
+        tap(root(main), "直播：导数专题");
+        assertEquals("2", nextStarted().getStringExtra("courseid"));
     }
 
     /** What the player (a stand-in for the native player) was given to play. */
