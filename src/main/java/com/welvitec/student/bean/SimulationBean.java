@@ -73,6 +73,7 @@ public class SimulationBean {
                 private String id;//试卷id，作为nodeid传给做题页
                 private String title;//标题
                 private int questiontotal;//题数
+                private String correctTotal;//答对
 
                 public String getId() {
                     return id;
@@ -96,6 +97,14 @@ public class SimulationBean {
 
                 public void setQuestiontotal(int questiontotal) {
                     this.questiontotal = questiontotal;
+                }
+
+                public String getCorrectTotal() {
+                    return correctTotal;
+                }
+
+                public void setCorrectTotal(String correctTotal) {
+                    this.correctTotal = correctTotal;
                 }
             }
         }

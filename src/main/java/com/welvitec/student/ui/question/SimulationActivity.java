@@ -40,7 +40,7 @@ public class SimulationActivity extends BaseActivity<ActivitySimulationBinding> 
 
         setImmBar(true);
 
-        binding.llTitle.tvTitleContent.setText("做题记录");
+        binding.llTitle.tvTitleContent.setText("模拟考试");
         binding.llTitle.tvTitleContent.setVisibility(View.VISIBLE);
 
         binding.llTitle.llBack.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class SimulationActivity extends BaseActivity<ActivitySimulationBinding> 
             TextView tv_correctTotal = helper.getView(R.id.tv_correctTotal);
             tv_title.setText(item.getTitle()+"");
             tv_questiontotal.setText("共"+item.getQuestiontotal()+"题");
-            tv_correctTotal.setText(item.getTitle()+"");
+            tv_correctTotal.setText(item.getCorrectTotal()+"");
 
             // The listener is reassigned on every bind so a recycled view opens its current item.
             helper.getView(R.id.tv_lianxi).setOnClickListener(new View.OnClickListener() {

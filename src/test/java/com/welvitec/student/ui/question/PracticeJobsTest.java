@@ -118,6 +118,8 @@ public class PracticeJobsTest extends AppTestCase {
         tap(bank, "模拟考试");
         View tests = launch(SimulationActivity.class, nextStarted()).getWindow().getDecorView();
         waitUntil(() -> findText(tests, "2024年") != null);
+        assertNotNull(findText(tests, "模拟考试"));
+        assertEquals("0", correctTotal(tests, "2024年专升本模拟卷（一）"));
         tapInRow(tests, "2024年专升本模拟卷（一）", "练习");
         exam = openExam();
         assertEquals(5, exam.mExamQuestionEntityList.size());
@@ -266,6 +268,11 @@ public class PracticeJobsTest extends AppTestCase {
         View row = findText(root, title);
         assertNotNull(title, row);
         tap((View) row.getParent(), label);
+    }
+
+    /** The count of right answers that the paper's row shows. */
+    private static String correctTotal(View root, String title) {
+        return ((TextView) ((View) findText(root, title).getParent()).findViewById(R.id.tv_correctTotal)).getText().toString();
     }
 
     private DoExamActivity openExam() throws Exception {
