@@ -1135,10 +1135,10 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                     Toast.makeText(mContext, questionAnswer.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
-                // Every response whose code is not 19003 runs this block, including success code
-                // 0. Each one increments the counter and clears userClickBack. From the second
-                // such response on, the screen closes with RESULT_OK.
-                if (questionAnswer.getCode() != 19003) {
+                // Every failed response whose code is not 19003 runs this block. Each one
+                // increments the counter and clears userClickBack. From the second such response
+                // on, the screen closes with RESULT_OK.
+                if (questionAnswer.getCode() != 0 && questionAnswer.getCode() != 19003) {
                     commitRequestFailedCount++;
                     userClickBack = false;
                     if (commitRequestFailedCount > 1) {
@@ -1242,9 +1242,9 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                     Toast.makeText(mContext, paperAnswerBean.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
-                // Same counting rule as the practice submission: any code other than 19003 counts,
-                // success included, and the second one closes the screen.
-                if (paperAnswerBean.getCode() != 19003) {
+                // Same counting rule as the practice submission: any failure code other than 19003
+                // counts, and the second one closes the screen.
+                if (paperAnswerBean.getCode() != 0 && paperAnswerBean.getCode() != 19003) {
                     commitRequestFailedCount++;
                     userClickBack = false;
                     ToastUtils.ToastShort(mContext, paperAnswerBean.getMessage());

@@ -48,31 +48,14 @@ public class PracticeJobsTest extends AppTestCase {
         user = server.state().users.stream().filter(u -> u.phone.equals(PHONE)).findFirst().get();
     }
 
-    /** Job 26: a chapter's questions answered and submitted; the summary shows the server's score; 错题解析 keeps the wrong ones. */
+    /** Job 26: a chapter's questions answered and submitted; the summary shows the server's score, again after 重新练习; 错题解析 keeps the wrong ones. */
     @Test
     public void chapterPracticeIsGradedAndWrongParsingShowsTheWrongOnes() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("item", 2));
         waitUntil(() -> findText(main.getWindow().getDecorView(), "第一章 英语词汇与语法") != null);
         tap(main.getWindow().getDecorView(), "第一章 英语词汇与语法");
         DoExamActivity exam = openExam();
-        assertEquals("1/5", text(exam, R.id.tv_page_num));
-
-        tap(page(exam), "goes");                                   // single choice, right
-        next(exam);
-        tap(page(exam), "lie");                                    // single choice, wrong
-        next(exam);
-        tap(page(exam), "提交");                                    // multi choice, nothing chosen yet
-        assertEquals("请作答", ShadowToast.getTextOfLatestToast());
-        assertEquals("3/5", text(exam, R.id.tv_page_num));
-        tap(page(exam), "happiness");                              // multi choice, right
-        tap(page(exam), "teacher");
-        tap(page(exam), "提交");
-        next(exam);
-        tap(page(exam), "正确");                                    // true/false, wrong
-        next(exam);
-        ((EditText) page(exam).findViewById(R.id.et_answer)).setText("child");   // fill in, right
-        tap(page(exam), "提交");
-        tap(page(exam), "提交");
+        answerTheChapter(exam);
 
         QuestionSummaryActivity summary = openSummary();
         assertEquals("7", text(summary, R.id.tv_fenshu));
@@ -81,6 +64,14 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals(1, server.state().records.size());
         assertEquals(3, server.state().records.get(0).correct);
         assertEquals(Set.of(2, 4), user.wrong.keySet());
+
+        // 重新练习 (再做一次): the second submit shows its summary too, with the exam still behind it
+        tap(summary.getWindow().getDecorView(), "重新练习");
+        back(exam, summary);
+        settle();
+        answerTheChapter(exam);
+        summary = openSummary();
+        assertFalse(exam.isFinishing());
 
         tap(summary.getWindow().getDecorView(), "错题解析");
         back(exam, summary);
@@ -236,6 +227,27 @@ public class PracticeJobsTest extends AppTestCase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "试题数据异常") != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出");
         assertTrue(empty.isFinishing());
+    }
+
+    /** The first chapter's five questions answered and submitted: three right (7 of 10 points), two wrong. */
+    private void answerTheChapter(DoExamActivity exam) {
+        assertEquals("1/5", text(exam, R.id.tv_page_num));
+        tap(page(exam), "goes");                                   // single choice, right
+        next(exam);
+        tap(page(exam), "lie");                                    // single choice, wrong
+        next(exam);
+        tap(page(exam), "提交");                                    // multi choice, nothing chosen yet
+        assertEquals("请作答", ShadowToast.getTextOfLatestToast());
+        assertEquals("3/5", text(exam, R.id.tv_page_num));
+        tap(page(exam), "happiness");                              // multi choice, right
+        tap(page(exam), "teacher");
+        tap(page(exam), "提交");
+        next(exam);
+        tap(page(exam), "正确");                                    // true/false, wrong
+        next(exam);
+        ((EditText) page(exam).findViewById(R.id.et_answer)).setText("child");   // fill in, right
+        tap(page(exam), "提交");
+        tap(page(exam), "提交");
     }
 
     /** What 题库 sends for the first chapter. */
