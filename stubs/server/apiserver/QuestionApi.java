@@ -60,8 +60,8 @@ final class QuestionApi {
             return obj("list", days);
         });
         s.route("/question/MustBank", USER, r -> obj("list", list(sets(r.st.seed.mustBanks, r.num("type")), b -> obj("id", b.id, "name", b.name))));
-        s.route("/question/RealPaper", OPEN, r -> papersByYear(r, r.st.seed.realPapers));
-        s.route("/question/TestPaper", USER, r -> papersByYear(r, r.st.seed.testPapers));
+        s.route("/question/RealPaper", OPEN, r -> papersByYear(r, r.st.seed.realPapers, "8"));
+        s.route("/question/TestPaper", USER, r -> papersByYear(r, r.st.seed.testPapers, "6"));
         s.route("/question/ExamPaperLatest", USER, QuestionApi::latestExam);
         s.route("/question/ExamPaperInfo", OPEN, r -> {
             QSet p = set(r.st.seed.examPapers, r.str("id"), "试卷不存在");
@@ -134,10 +134,12 @@ final class QuestionApi {
         String id = r.str("categoryid");
         int type = r.num("type");
         List<Integer> ids;
+        String name = null;
         switch (r.str("module")) {
             case "1" -> {
                 ids = chapter(r.st, r.num("categoryid"));
                 if (ids.isEmpty()) throw refuse("章节不存在");
+                for (Chapter c : r.st.seed.chapters) if (c.id == r.num("categoryid")) name = c.name;
             }
             case "2", "3" -> {
                 Collection<Integer> own = r.str("module").equals("2") ? r.user().wrong.keySet() : r.user().favourites;
@@ -152,12 +154,29 @@ final class QuestionApi {
                 Record rec = record(r, r.str("recordid"), false);
                 return obj("list", list(rec.questions, q -> question(r, r.st.questions.get(q), rec.answers.get(q))));
             }
-            case "6" -> ids = set(r.st.seed.testPapers, id, "试卷不存在").questions;
+            case "6", "8" -> {
+                QSet p = set(r.str("module").equals("6") ? r.st.seed.testPapers : r.st.seed.realPapers, id, "试卷不存在");
+                ids = p.questions;
+                name = p.name;
+            }
             case "7" -> ids = set(r.st.seed.examPapers, id, "试卷不存在").questions;
-            case "8" -> ids = set(r.st.seed.realPapers, id, "试卷不存在").questions;
-            case "9" -> ids = id.length() == 8 ? daily(r.st, type, LocalDate.of(r.num("categoryid") / 10000,
-                    r.num("categoryid") / 100 % 100, r.num("categoryid") % 100)) : set(r.st.seed.mustBanks, id, "题库不存在").questions;
+            case "9" -> {
+                if (id.length() == 8) {
+                    LocalDate d = LocalDate.of(r.num("categoryid") / 10000, r.num("categoryid") / 100 % 100, r.num("categoryid") % 100);
+                    ids = daily(r.st, type, d);
+                    name = dailyName(d);
+                } else {
+                    QSet bank = set(r.st.seed.mustBanks, id, "题库不存在");
+                    ids = bank.questions;
+                    name = bank.name;
+                }
+            }
             default -> throw refuse("不支持的练习类型");
+        }
+        if (r.user != null) {
+            r.user.served = name == null ? null : r.str("module") + ":" + id;
+            r.user.servedName = name;
+            r.user.servedQuestions = ids;
         }
         return obj("list", list(ids, q -> question(r, r.st.questions.get(q), null)));
     }
@@ -267,7 +286,12 @@ final class QuestionApi {
         }
         grade(r, rec);
         rec.usetime += r.str("usetime").isEmpty() ? 0 : r.num("usetime");
-        if (rec.name == null) rec.name = setName(r.st, rec.type, rec.questions);
+        if (rec.name == null) {
+            // the set the screen was served; without one, the first set with the same questions
+            boolean served = r.user.served != null && new HashSet<>(rec.questions).equals(new HashSet<>(r.user.servedQuestions));
+            rec.set = served ? r.user.served : null;
+            rec.name = served ? r.user.servedName : setName(r.st, rec.type, rec.questions);
+        }
         return result(r.st, rec);
     }
 
@@ -340,14 +364,14 @@ final class QuestionApi {
                 "accuracy", (last.isEmpty() ? 0 : right * 100 / last.size()) + "%"), "catageryInfo", chapters));
     }
 
-    /** Papers grouped by year, latest year first, each with the most questions the user got right in one go. */
-    private static Object papersByYear(Req r, List<QSet> all) {
+    /** Papers grouped by year, latest year first, each with the most questions the user got right in one go at it (served as module). */
+    private static Object papersByYear(Req r, List<QSet> all, String module) {
         Map<String, List<Object>> years = new TreeMap<>(Comparator.reverseOrder());
         for (QSet p : sets(all, r.num("type"))) {
             int best = 0;
             if (r.user != null) {
                 for (Record rec : mine(r, false)) {
-                    if (new HashSet<>(rec.questions).equals(new HashSet<>(p.questions))) best = Math.max(best, rec.correct);
+                    if ((module + ":" + p.id).equals(rec.set)) best = Math.max(best, rec.correct);
                 }
             }
             years.computeIfAbsent(p.year, y -> new ArrayList<>()).add(obj("id", String.valueOf(p.id), "title", p.name,

@@ -146,6 +146,9 @@ public final class State {
         /** Wrongly answered question → the last wrong answer. */
         public Map<Integer, String> wrong = new LinkedHashMap<>();
         public List<Address> addresses = new ArrayList<>();
+        /** The set of questions last served to the user (module:categoryid, as the app asked), its name and questions. */
+        public String served, servedName;
+        public List<Integer> servedQuestions = new ArrayList<>();
     }
 
     public static class Address {
@@ -178,6 +181,8 @@ public final class State {
         public int id, user, type, paper, usetime, correct;
         public double score;
         public String name;
+        /** The set it practises (module:categoryid, as served), or null. */
+        public String set;
         public LocalDateTime time;
         public List<Integer> questions = new ArrayList<>();
         public Map<Integer, String> answers = new HashMap<>();

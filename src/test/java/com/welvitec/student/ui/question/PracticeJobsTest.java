@@ -96,6 +96,11 @@ public class PracticeJobsTest extends AppTestCase {
         days.getChildAt(0).performClick();
         DoExamActivity exam = openExam();
         assertEquals(server.state().seed.dailyCount, exam.mExamQuestionEntityList.size());
+        // one right answer, then left: the record is the day's, though a chapter and a past paper have the same questions
+        tap(page(exam), exam.mExamQuestionEntityList.get(0).getOptions().stream().filter(o -> o.getCorrect() == 1).findFirst().get().getValue());
+        leave(exam);
+        assertEquals(1, server.state().records.get(0).correct);
+        assertEquals(((TextView) days.getChildAt(0).findViewById(R.id.tv_dailytitle)).getText().toString(), server.state().records.get(0).name);
 
         tap(bank, "高频题库");
         View must = launch(HighfrequencyActivity.class, nextStarted()).getWindow().getDecorView();
@@ -117,11 +122,17 @@ public class PracticeJobsTest extends AppTestCase {
 
         View years = launch(TheYearsRealQuestionActivity.class).getWindow().getDecorView();
         waitUntil(() -> findText(years, "2022") != null);
-        assertNotNull(findText(years, "2023年专升本英语真题"));
+        assertEquals("0", correctTotal(years, "2023年专升本英语真题"));
+        assertEquals("0", correctTotal(years, "2022年专升本高等数学真题"));
         tapInRow(years, "2022年专升本高等数学真题", "练习");
         exam = openExam();
         assertEquals(5, exam.mExamQuestionEntityList.size());
         assertNotNull(findText(page(exam), "函数 y = x² 在 x = 1 处的导数是（ ）"));
+        tap(page(exam), "2");                                      // right
+        leave(exam);
+        View again = launch(TheYearsRealQuestionActivity.class).getWindow().getDecorView();
+        waitUntil(() -> findText(again, "2022") != null);
+        assertEquals("1", correctTotal(again, "2022年专升本高等数学真题"));
     }
 
     /** Job 31: a question marked as favourite shows in 收藏 and leaves it when unmarked; night mode from the settings applies. */
