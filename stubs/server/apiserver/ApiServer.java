@@ -271,7 +271,8 @@ public final class ApiServer {
     private FileReply fileReply(String method, String path, String range) {
         byte[] data;
         synchronized (state) {
-            data = state.file(path, !method.equals("HEAD") && (range == null || range.startsWith("bytes=0-")));
+            // a download client (Aria) first asks for "bytes=0-" only to learn the size, then fetches from byte 0: that counts
+            data = state.file(path, !method.equals("HEAD") && (range == null || range.startsWith("bytes=0-") && !range.equals("bytes=0-")));
         }
         if (data == null) {
             return new FileReply(404, "text/plain", null, "no such file".getBytes(StandardCharsets.UTF_8));

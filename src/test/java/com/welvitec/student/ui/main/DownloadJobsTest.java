@@ -55,6 +55,7 @@ public class DownloadJobsTest extends AppTestCase {
 
         tap(root(screen), "专升本核心词汇3500.pdf");
         waitUntil(() -> findText(root(screen), "已下载") != null);
+        assertEquals(Integer.valueOf(1), server.state().downloads.get(1));   // one download, though Aria asks twice from byte 0
         File file = new File(Environment.getExternalStorageDirectory(), "wxAttach/1_专升本核心词汇3500.pdf");
         assertArrayEquals(bytes("/file/data/1.pdf"), Files.readAllBytes(file.toPath()));
 
