@@ -48,31 +48,14 @@ public class PracticeJobsTest extends AppTestCase {
         user = server.state().users.stream().filter(u -> u.phone.equals(PHONE)).findFirst().get();
     }
 
-    /** Job 26: a chapter's questions answered and submitted; the summary shows the server's score; 错题解析 keeps the wrong ones. */
+    /** Job 26: a chapter's questions answered and submitted; the summary shows the server's score, again after 重新练习; 错题解析 keeps the wrong ones. */
     @Test
     public void chapterPracticeIsGradedAndWrongParsingShowsTheWrongOnes() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("item", 2));
         waitUntil(() -> findText(main.getWindow().getDecorView(), "第一章 英语词汇与语法") != null);
         tap(main.getWindow().getDecorView(), "第一章 英语词汇与语法");
         DoExamActivity exam = openExam();
-        assertEquals("1/5", text(exam, R.id.tv_page_num));
-
-        tap(page(exam), "goes");                                   // single choice, right
-        next(exam);
-        tap(page(exam), "lie");                                    // single choice, wrong
-        next(exam);
-        tap(page(exam), "提交");                                    // multi choice, nothing chosen yet
-        assertEquals("请作答", ShadowToast.getTextOfLatestToast());
-        assertEquals("3/5", text(exam, R.id.tv_page_num));
-        tap(page(exam), "happiness");                              // multi choice, right
-        tap(page(exam), "teacher");
-        tap(page(exam), "提交");
-        next(exam);
-        tap(page(exam), "正确");                                    // true/false, wrong
-        next(exam);
-        ((EditText) page(exam).findViewById(R.id.et_answer)).setText("child");   // fill in, right
-        tap(page(exam), "提交");
-        tap(page(exam), "提交");
+        answerTheChapter(exam);
 
         QuestionSummaryActivity summary = openSummary();
         assertEquals("7", text(summary, R.id.tv_fenshu));
@@ -81,6 +64,14 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals(1, server.state().records.size());
         assertEquals(3, server.state().records.get(0).correct);
         assertEquals(Set.of(2, 4), user.wrong.keySet());
+
+        // 重新练习 (再做一次): the second submit shows its summary too, with the exam still behind it
+        tap(summary.getWindow().getDecorView(), "重新练习");
+        back(exam, summary);
+        settle();
+        answerTheChapter(exam);
+        summary = openSummary();
+        assertFalse(exam.isFinishing());
 
         tap(summary.getWindow().getDecorView(), "错题解析");
         back(exam, summary);
@@ -105,6 +96,11 @@ public class PracticeJobsTest extends AppTestCase {
         days.getChildAt(0).performClick();
         DoExamActivity exam = openExam();
         assertEquals(server.state().seed.dailyCount, exam.mExamQuestionEntityList.size());
+        // one right answer, then left: the record is the day's, though a chapter and a past paper have the same questions
+        tap(page(exam), exam.mExamQuestionEntityList.get(0).getOptions().stream().filter(o -> o.getCorrect() == 1).findFirst().get().getValue());
+        leave(exam);
+        assertEquals(1, server.state().records.get(0).correct);
+        assertEquals(((TextView) days.getChildAt(0).findViewById(R.id.tv_dailytitle)).getText().toString(), server.state().records.get(0).name);
 
         tap(bank, "高频题库");
         View must = launch(HighfrequencyActivity.class, nextStarted()).getWindow().getDecorView();
@@ -118,17 +114,25 @@ public class PracticeJobsTest extends AppTestCase {
         tap(bank, "模拟考试");
         View tests = launch(SimulationActivity.class, nextStarted()).getWindow().getDecorView();
         waitUntil(() -> findText(tests, "2024年") != null);
+        assertNotNull(findText(tests, "模拟考试"));
+        assertEquals("0", correctTotal(tests, "2024年专升本模拟卷（一）"));
         tapInRow(tests, "2024年专升本模拟卷（一）", "练习");
         exam = openExam();
         assertEquals(5, exam.mExamQuestionEntityList.size());
 
         View years = launch(TheYearsRealQuestionActivity.class).getWindow().getDecorView();
         waitUntil(() -> findText(years, "2022") != null);
-        assertNotNull(findText(years, "2023年专升本英语真题"));
+        assertEquals("0", correctTotal(years, "2023年专升本英语真题"));
+        assertEquals("0", correctTotal(years, "2022年专升本高等数学真题"));
         tapInRow(years, "2022年专升本高等数学真题", "练习");
         exam = openExam();
         assertEquals(5, exam.mExamQuestionEntityList.size());
         assertNotNull(findText(page(exam), "函数 y = x² 在 x = 1 处的导数是（ ）"));
+        tap(page(exam), "2");                                      // right
+        leave(exam);
+        View again = launch(TheYearsRealQuestionActivity.class).getWindow().getDecorView();
+        waitUntil(() -> findText(again, "2022") != null);
+        assertEquals("1", correctTotal(again, "2022年专升本高等数学真题"));
     }
 
     /** Job 31: a question marked as favourite shows in 收藏 and leaves it when unmarked; night mode from the settings applies. */
@@ -236,6 +240,27 @@ public class PracticeJobsTest extends AppTestCase {
         assertTrue(empty.isFinishing());
     }
 
+    /** The first chapter's five questions answered and submitted: three right (7 of 10 points), two wrong. */
+    private void answerTheChapter(DoExamActivity exam) {
+        assertEquals("1/5", text(exam, R.id.tv_page_num));
+        tap(page(exam), "goes");                                   // single choice, right
+        next(exam);
+        tap(page(exam), "lie");                                    // single choice, wrong
+        next(exam);
+        tap(page(exam), "提交");                                    // multi choice, nothing chosen yet
+        assertEquals("请作答", ShadowToast.getTextOfLatestToast());
+        assertEquals("3/5", text(exam, R.id.tv_page_num));
+        tap(page(exam), "happiness");                              // multi choice, right
+        tap(page(exam), "teacher");
+        tap(page(exam), "提交");
+        next(exam);
+        tap(page(exam), "正确");                                    // true/false, wrong
+        next(exam);
+        ((EditText) page(exam).findViewById(R.id.et_answer)).setText("child");   // fill in, right
+        tap(page(exam), "提交");
+        tap(page(exam), "提交");
+    }
+
     /** What 题库 sends for the first chapter. */
     private static Intent chapter() {
         return new Intent(RuntimeEnvironment.getApplication(), DoExamActivity.class).putExtra("nodeid", "11")
@@ -266,6 +291,11 @@ public class PracticeJobsTest extends AppTestCase {
         View row = findText(root, title);
         assertNotNull(title, row);
         tap((View) row.getParent(), label);
+    }
+
+    /** The count of right answers that the paper's row shows. */
+    private static String correctTotal(View root, String title) {
+        return ((TextView) ((View) findText(root, title).getParent()).findViewById(R.id.tv_correctTotal)).getText().toString();
     }
 
     private DoExamActivity openExam() throws Exception {
