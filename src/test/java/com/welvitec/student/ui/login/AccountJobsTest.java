@@ -48,7 +48,8 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil(() -> peekStarted() != null);
         Intent started = nextStarted();
         EntercodeActivity entercode = launch(EntercodeActivity.class, started);
-        for (char digit : server.smsCode(NEW_PHONE).toCharArray()) {
+        String code = server.smsCode(NEW_PHONE);
+        for (char digit : code.toCharArray()) {
             type(entercode, R.id.et_code, String.valueOf(digit));
         }
         // each typed digit stands in its box, and the resend control is on the screen beside them
@@ -57,7 +58,7 @@ public class AccountJobsTest extends AppTestCase {
             assertTrue(wholeOnScreen(entercode.findViewById(box)));
             boxes.append(text(entercode, box));
         }
-        assertEquals(server.smsCode(NEW_PHONE), boxes.toString());
+        assertEquals(code, boxes.toString());
         assertTrue(wholeOnScreen(entercode.findViewById(R.id.tv_code)));
         waitUntil(entercode::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(entercode).getResultCode());
