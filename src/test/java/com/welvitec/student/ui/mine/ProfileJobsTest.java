@@ -163,7 +163,7 @@ public class ProfileJobsTest extends AppTestCase {
 
         info.findViewById(R.id.ll_edit_avatar).performClick();
         findText(dialog(), "从相册选择").performClick();
-        idle();
+        waitUntil(() -> shadowOf(info).peekNextStartedActivityForResult() != null);   // the permission check answers off the main thread
         Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
         // the gallery hands back an image of the media store
@@ -203,7 +203,7 @@ public class ProfileJobsTest extends AppTestCase {
         UserInfoActivity info = launch(UserInfoActivity.class);
         info.findViewById(R.id.ll_edit_avatar).performClick();
         findText(dialog(), "拍照").performClick();
-        idle();
+        waitUntil(() -> shadowOf(info).peekNextStartedActivityForResult() != null);   // the permission check answers off the main thread
         Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // the camera writes through the app's FileProvider (external-path "." named "external")
