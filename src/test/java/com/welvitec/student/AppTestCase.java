@@ -99,6 +99,11 @@ public abstract class AppTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The next screen the app asked to start, left in place, or null. */
+    protected Intent peekStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

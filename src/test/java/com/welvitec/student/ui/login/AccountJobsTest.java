@@ -248,10 +248,6 @@ public class AccountJobsTest extends AppTestCase {
         return server.state().users.stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null);
     }
 
-    private Intent peekStarted() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

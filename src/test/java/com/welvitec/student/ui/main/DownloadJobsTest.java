@@ -60,7 +60,7 @@ public class DownloadJobsTest extends AppTestCase {
         assertArrayEquals(bytes("/file/data/1.pdf"), Files.readAllBytes(file.toPath()));
 
         tap(root(screen), "专升本核心词汇3500.pdf");
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);   // the permission check answers off the main thread
+        waitUntil(() -> peekStarted() != null);   // the permission check answers off the main thread
         DocumentsActivity document = launch(DocumentsActivity.class, nextStarted());
         assertTrue(texts(root(document)).contains(file.getPath()));
 
@@ -85,7 +85,7 @@ public class DownloadJobsTest extends AppTestCase {
             return icon.isShown() && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_attach_download_yellow;
         });
         tap(root(player), "核心词汇表.pdf");
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);   // the permission check answers off the main thread
+        waitUntil(() -> peekStarted() != null);   // the permission check answers off the main thread
         DocumentsActivity document = launch(DocumentsActivity.class, nextStarted());
         String path = document.getIntent().getStringExtra("path");
         assertEquals("核心词汇表.pdf", document.getIntent().getStringExtra("title"));

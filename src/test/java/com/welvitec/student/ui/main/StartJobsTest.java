@@ -145,8 +145,4 @@ public class StartJobsTest extends AppTestCase {
     private java.util.List<String> titlesOf(int type) {
         return server.state().seed.courses.stream().filter(c -> c.type == type).map(c -> c.title).collect(Collectors.toList());
     }
-
-    private Intent peekStarted() {
-        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
 }
