@@ -29,7 +29,7 @@ public class CourseLiveListAdapter extends BaseQuickAdapter<GetzsbBean.DataBean.
     @Override
     protected void convert(@NonNull BaseViewHolder holder, GetzsbBean.DataBean.ListBean.LivelistBean item) {
         GlideImageView giv_thumb = (GlideImageView) holder.getView(R.id.iv_thumb);
-        Log.d("CourseLiveESS", item.getCover());
+        Log.d("CourseLiveESS", String.valueOf(item.getCover()));
         GlideUtils.showCornerdp5(getContext(), item.getCover(), giv_thumb, R.mipmap.ic_launcher);
 
         // Clips the thumbnail to a rounded rectangle with a 16px radius, computed from the view's
@@ -47,8 +47,8 @@ public class CourseLiveListAdapter extends BaseQuickAdapter<GetzsbBean.DataBean.
         holder.setText(R.id.tv_desc, item.getDesc());
 
         TextView tv_daizhibo = (TextView) holder.getView(R.id.tv_daizhibo);
-        // Only live entries (1) change the label; a play URL marks them as live now, and no URL as
-        // waiting to start.
+        // Only live entries (1) get a label, others have it cleared; a play URL marks them as live
+        // now, and no URL as waiting to start.
         if (item.getIslive() == 1) {
             //判断是否有播放
             if (item.getLiveplayurl() != null) {
@@ -60,6 +60,8 @@ public class CourseLiveListAdapter extends BaseQuickAdapter<GetzsbBean.DataBean.
                 tv_daizhibo.setTextColor(UiUtils.getResources().getColor(R.color.text_fd9e56));
             }
 
+        } else {
+            tv_daizhibo.setText("");
         }
 
     }
