@@ -31,7 +31,7 @@ public class JszgLiveListAdapter extends BaseQuickAdapter<GetzsbBean.DataBean.Li
 
 
         GlideImageView iv_course = helper.getView(R.id.iv_thumb);
-        Log.d("CourseLiveESS", item.getCover());
+        Log.d("CourseLiveESS", String.valueOf(item.getCover()));
         GlideUtils.showCornerdp5(getContext(), item.getCover(), iv_course, R.mipmap.ic_launcher);
         // Together with setClipToOutline below, this rounds the cover corners with a 16 px radius.
         iv_course.setOutlineProvider(new ViewOutlineProvider() {
@@ -45,7 +45,7 @@ public class JszgLiveListAdapter extends BaseQuickAdapter<GetzsbBean.DataBean.Li
         ((TextView) helper.getView(R.id.tv_title)).setText(item.getTitle());
         ((TextView) helper.getView(R.id.tv_desc)).setText(item.getDesc());
         TextView itemView = helper.getView(R.id.tv_daizhibo);
-        // The label is only set for islive == 1. A play URL means live now; no URL means
+        // The label is only filled for islive == 1 and cleared otherwise. A play URL means live now; no URL means
         // scheduled.
         if (item.getIslive() == 1) {
             if (item.getLiveplayurl() != null) {
@@ -56,6 +56,8 @@ public class JszgLiveListAdapter extends BaseQuickAdapter<GetzsbBean.DataBean.Li
                 itemView.setTextColor(UiUtils.getResources().getColor(R.color.text_fd9e56));
             }
 
+        } else {
+            itemView.setText("");
         }
 
     }
