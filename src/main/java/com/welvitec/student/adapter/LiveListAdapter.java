@@ -96,6 +96,7 @@ public class LiveListAdapter extends RecyclerView.Adapter<LiveListAdapter.Entran
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 16);
             }
         });
+        holder.iv_thumb.setClipToOutline(true);
     }
 
     @Override
