@@ -47,7 +47,7 @@ public class StudyCourseAdapter extends BaseQuickAdapter<CourseBean.DataBean.Lis
 
         // study_speed is a fraction in a string, e.g. "0.5" gives 50.0, so the bar shows 50 and
         // the text "50.0%". parseDouble throws on null or non-numeric text.
-        double pro = Double.parseDouble(item.getStudy_speed())*100;
+        double pro = Math.round(Double.parseDouble(item.getStudy_speed())*1000)/10.0;
            pb_question_progress.setProgress((int)pro);
 
 
