@@ -122,6 +122,9 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
                     @Override
                     public void paseData(String content) {
                         Log.d("CourseDetail目录",content);
+                        if(!islive.equals(mInt+"")){
+                            return;
+                        }
                         CourseVideoListBean bean = JSON.parseObject(content, CourseVideoListBean.class);
                         // A non-zero code only shows the server message, and the list keeps its
                         // previous content.
