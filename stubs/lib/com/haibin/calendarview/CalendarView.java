@@ -2,7 +2,8 @@
 // from the app's calls: a month grid of day TextViews (weeks start on Sunday) showing the scheme
 // marks set with setSchemeDate, a tap selecting a day, scrollToPre/scrollToNext moving a month
 // (the new month's first day, or today in the current month, is selected), and the select,
-// long-click and year-change listeners. getCurYear/getCurMonth/getCurDay give today's date.
+// long-click and year-change listeners. getCurYear/getCurMonth/getCurDay give today's date,
+// getSelectedCalendar the selected day.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -103,6 +104,10 @@ public class CalendarView extends LinearLayout {
 
     public int getCurDay() {
         return curDay;
+    }
+
+    public Calendar getSelectedCalendar() {
+        return selected;
     }
 
     /** The grid has no swipe between months; only scrollToPre/scrollToNext move it. */

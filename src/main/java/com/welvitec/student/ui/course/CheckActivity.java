@@ -46,6 +46,7 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
     private TaskApater mTaskApater;
     private final int checkint=0;
     private List<SignindataBean.DataBean.ListBean> mList;
+    private int mListMonth;
 
     @Override
     public void init() {
@@ -117,9 +118,10 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
                         // else shows the server message.
                         if (bean.getCode() == 0) {
                             mList = bean.getData().getList();
-                            // Entry 0 is the 1st of the month, so today's entry is one below the day
-                            // of month.
-                            List<SignindataBean.DataBean.ListBean.JobBean> job = bean.getData().getList().get(binding.calendarView.getCurDay() - 1).getJob();
+                            mListMonth = month;
+                            // Entry 0 is the 1st of the month, so the selected day's entry is one below
+                            // its day of month.
+                            List<SignindataBean.DataBean.ListBean.JobBean> job = bean.getData().getList().get(binding.calendarView.getSelectedCalendar().getDay() - 1).getJob();
 
                             // The layout manager and adapter are replaced on every successful
                             // response rather than updated.
@@ -160,12 +162,12 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
         //获取日历选择月份请求对应数
         getSignin(calendar.getMonth());
         if (isClick){
-            // Only the day numbers are compared, not the month or year, so any day number above
-            // today's is refused in every month.
-            if(calendar.getDay()>binding.calendarView.getCurDay()){
+            // Year, month and day are compared, so any date after today is refused.
+            if(calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay()
+                    > binding.calendarView.getCurYear() * 10000 + binding.calendarView.getCurMonth() * 100 + binding.calendarView.getCurDay()){
                 ToastUtils.showCenterToast("只能查看当天或之前的任务", false);
 
-            }else{
+            }else if (mList != null && mListMonth == calendar.getMonth()){
                 binding.recycleTask.setLayoutManager(new LinearLayoutManager(mContext));
                 // mList holds whatever the last finished response stored. The request sent just
                 // above is asynchronous.
