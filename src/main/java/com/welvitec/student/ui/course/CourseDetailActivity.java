@@ -148,6 +148,11 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                                     startActivity(intent);
                                 }
                             }else {
+                                if (data.getChapterlist() == null || data.getChapterlist().isEmpty()
+                                        || data.getChapterlist().get(0).getSectionlist() == null
+                                        || data.getChapterlist().get(0).getSectionlist().isEmpty()) {
+                                    return;
+                                }
                                 Intent intent = new Intent(mContext, CoursePlayActivity.class);
                                 intent.putExtra("islive",""+mIslive);
                                 intent.putExtra("sesectionid",""+data.getChapterlist().get(0).getSectionlist().get(0).getId());
