@@ -1120,10 +1120,10 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding> 
     /*** 物理返回键：上报学习数据后退出 ***/
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first press with no key repeat is handled. Consuming it here means
-        // onBackPressed is not reached for the hardware back key, so this press reports and
-        // finishes even in landscape.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        // Only the first press with no key repeat is handled. In portrait it is consumed here,
+        // so it reports and finishes. In landscape it passes on to onBackPressed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0
+                && getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
             //退出，上报数据
             getStudydata("");
             finish();
@@ -1222,6 +1222,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding> 
         handler.removeMessages(4);
         handler.removeMessages(5);
         handler.removeMessages(6);
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoStop();
+        super.onDestroy();
     }
 
     /**
