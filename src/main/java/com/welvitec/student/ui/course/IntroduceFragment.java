@@ -26,7 +26,7 @@ public class IntroduceFragment extends BaseFragment<FragmentIntroduceBinding> {
 
     @Override
     public void onCreateFragment(Bundle savedInstanceState) {
-        if (bean.getData()==null||bean.getData().getChapterlist()==null||bean.getData().getChapterlist().size()<=0){
+        if (bean.getData()==null||bean.getData().getTeacherlist()==null||bean.getData().getTeacherlist().size()<=0){
             return;
         }
         binding.recycleIntroduce.setLayoutManager(new LinearLayoutManager(mContext));
