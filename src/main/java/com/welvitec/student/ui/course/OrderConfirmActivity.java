@@ -40,8 +40,8 @@ import java.util.List;
  */
 public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBinding> {
     /**
-     * Payment choice: 1 means Alipay (the default), 2 means WeChat pay. The getPay callback reads
-     * it again to choose between PayBean and Pay2Bean.
+     * Payment choice: 1 means Alipay (the default), 2 means WeChat pay. The getPay callback uses
+     * the paychannel it was sent with to choose between PayBean and Pay2Bean.
      */
     private int mInt=1;
     /**
@@ -178,7 +178,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     @Override
                     public void paseData(String data) {
                         Log.d("OrderConfirm支付",data);
-                        if (mInt==1){
+                        if ("alipay".equals(paychannel)){
                             PayBean payBean = JSON.parseObject(data, PayBean.class);
                             if (payBean.getCode()==0){
                                 String orderInfo  = payBean.getData().getPaycode();
@@ -199,6 +199,8 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                                 };
                                 Thread payThread = new Thread(payRunnable);
                                 payThread.start();
+                            }else {
+                                ToastUtils.showCenterToast(payBean.getMessage(),false);
                             }
                         }else {
                             Pay2Bean pay2Bean = JSON.parseObject(data, Pay2Bean.class);
