@@ -1,6 +1,7 @@
 // Stand-in for MZBannerView (com.zhouwei.mzbanner), a library no registry here serves. Written from
 // the app's calls: a ViewPager of pages made by the holder creator, a row of indicator dots, a
-// page click listener, and start() turning the pages every few seconds.
+// page click listener, and start() turning the pages every few seconds until
+// pause().
 package com.zhouwei.mzbanner;
 
 import android.content.Context;
@@ -139,6 +140,11 @@ public class MZBannerView extends RelativeLayout {
         started = true;
         removeCallbacks(nextPage);
         postDelayed(nextPage, PAGE_DELAY_MS);
+    }
+
+    public void pause() {
+        started = false;
+        removeCallbacks(nextPage);
     }
 
     @Override

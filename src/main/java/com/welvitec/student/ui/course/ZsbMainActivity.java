@@ -355,6 +355,20 @@ public class ZsbMainActivity extends BaseActivity<ActivityZsbMainBinding> {
     }
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (bannerList.size() > 0) {
+            binding.bannerZsb.start();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.bannerZsb.pause();
+    }
+
     private void initListener() {
         binding.llTitle.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
