@@ -49,7 +49,10 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetBinding> 
                     ToastUtil.showShortToast(mContext, "请输入您的手机号");
                 }else{
                     if(DensityUtil.isMobile(phone)){
-                        if (time==60) getData(phone);
+                        if (time==60) {
+                            mHandler.post(mRunnable);
+                            getData(phone);
+                        }
                     }else{
                         ToastUtil.showShortToast(mContext, "手机号码输入不正确，请重新输入");
                     }
@@ -107,9 +110,10 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetBinding> 
                     public void paseData(String response) {
                         Log.d("Register注册验证码", response);
                         CodeBean codeBean = JSONObject.parseObject(response, CodeBean.class);
-                        if (codeBean.getCode() == 0) {
-                            mHandler.postDelayed(mRunnable, 0);
-                        }else{
+                        if (codeBean.getCode() != 0) {
+                            mHandler.removeCallbacks(mRunnable);
+                            time = 60;
+                            binding.tvStrcode.setText("重新发送");
                             ToastUtils.showCenterToast(codeBean.getMessage(), false);
                         }
                     }
@@ -131,4 +135,10 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetBinding> 
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
 }
