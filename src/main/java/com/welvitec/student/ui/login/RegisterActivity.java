@@ -71,6 +71,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                     return;
                 } else {
                     if (time == 60) {
+                        mHandler.post(mRunnable);
                         getData(phone);
                     }
                 }
@@ -183,8 +184,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                         Log.d("Register注册验证码", json);
                         CodeBean codeBean = JSON.parseObject(json, CodeBean.class);
                         if (codeBean.getCode() == 0) {
-                            mHandler.postDelayed(mRunnable, 0);
+                            // 倒计时已在点击时开始
                         } else {
+                            mHandler.removeCallbacks(mRunnable);
+                            time = 60;
+                            binding.tvStrcode.setText("重新发送");
                             Toast.makeText(mContext, codeBean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
