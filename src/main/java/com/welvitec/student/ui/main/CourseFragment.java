@@ -181,7 +181,8 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
     @Override
     public void loadMore() {
         super.loadMore();
-        mPage++;
+        // A request that never got an answer is asked for again.
+        mPage = mLoadedPage + 1;
         getData(mYear, mMonth);
     }
 
@@ -224,6 +225,8 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
     private int mYear;
     private int mMonth;
     private int mPage = 1;
+    // The page that the last answered course list request settled on.
+    private int mLoadedPage = 1;
 
     private void getData(int year, int month) {
         OkHttpUtils.post().url("http://devapi.example/course/getstudyindex")
@@ -259,6 +262,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
                     if (dataBeanList.getCourselist() != null && dataBeanList.getCourselist().size() != 0) {
                         binding.rcCourse.setVisibility(View.VISIBLE);
                         binding.courseNoData.setVisibility(View.GONE);
+                        mPage = 1;
                         getCourselist(dataBeanList.getCourselist());
 
                     } else {
@@ -327,7 +331,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
                         binding.courseNoData.setVisibility(View.VISIBLE);
                     }
                 }
-
+                mLoadedPage = mPage;
             }
         });
     }
