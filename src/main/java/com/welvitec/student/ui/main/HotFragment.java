@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -85,6 +86,9 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                         DataDownloadBean dataDownloadBean = JSON.parseObject(s, DataDownloadBean.class);
                         if(dataDownloadBean.getCode()==0){
                             mList = dataDownloadBean.getData().getList();
+                            if (mList.isEmpty()) {
+                                return;
+                            }
 
                             for (int i = 0; i < mList.size(); i++) {
                                 mList.get(i).setIds(0);
@@ -215,12 +219,14 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
             tv_page.setText("共"+item.getAll_class_id()+"页");
             tv_size.setText(item.getSize()+"MB");
 
-            if(item.getExtensions().equals("pdf")){
+            if("pdf".equals(item.getExtensions())){
                 iv_word.setImageResource(R.mipmap.ic_doenload_pdf);
-            }else if(item.getExtensions().equals("docx")){
+            }else if("docx".equals(item.getExtensions())){
                 iv_word.setImageResource(R.mipmap.ic_doenload_word);
-            }else if (item.getExtensions().equals("ppt")){
+            }else if ("ppt".equals(item.getExtensions())){
                 iv_word.setImageResource(R.mipmap.ic_doenload_ppt);
+            }else{
+                iv_word.setImageDrawable(null);
             }
 
            TextView tv_yixiazai = helper.getView(R.id.tv_yixiazai);
@@ -251,18 +257,21 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
         }
     }
 
+    @Download.onPre
     void onTaskPre(DownloadTask task) {
         LogUtils.e("onTaskPre", "-----onTaskPre-----");
 
     }
 
 
+    @Download.onTaskFail
     void onTaskFail(DownloadTask task) {
         ToastUtils.showCenterToast("下载失败-"+task.getTaskName(),false);
         LogUtils.e("onTaskPre", "-----onTaskPre-----");
 
     }
 
+    @Download.onTaskStart
     public void taskStart(DownloadTask task) {
         ToastUtils.showCenterToast("开始下载-"+task.getTaskName(),false);
         LogUtils.e("onTaskStart", "-----onTaskStart-----");
@@ -280,7 +289,9 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                 if(pos>=0 && pos < datalistBeanList.size()){
                     datalistBeanList.get(pos).setStatus(1);
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalistBeanList) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
 
@@ -290,10 +301,12 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
     /**
      * 任务停止
      */
+    @Download.onTaskStop
     public void onTaskStop(DownloadTask task) {
         ToastUtils.showCenterToast("停止下载-"+task.getTaskName(),false);
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
 
         String url = task.getKey();
@@ -311,7 +324,9 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     datalistBeanList.get(pos).setProgress(0);
                     datalistBeanList.get(pos).setStatus(0);
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalistBeanList) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
 
@@ -320,6 +335,7 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
     /**
      * 任务完成
      */
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         LogUtils.e("taskComplete", "-----taskComplete-----");
         String url = task.getKey();
@@ -336,7 +352,9 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                 if(pos>=0 && pos < datalistBeanList.size()){
                     datalistBeanList.get(pos).setStatus(2);
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalistBeanList) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
 
@@ -345,6 +363,7 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
     /**
      * 任务执行中
      */
+    @Download.onTaskRunning
     void taskRunning(DownloadTask task) {
         LogUtils.e("onTaskRunning", "-----onTaskRunning-----");
         String url = task.getKey();
@@ -366,7 +385,9 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     }
                     datalistBeanList.get(pos).setStatus(1);
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalistBeanList) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
 
