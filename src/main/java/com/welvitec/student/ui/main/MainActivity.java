@@ -72,7 +72,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (SPhelper.getInt("course_major") == 0) {
             SPhelper.save("course_major", 1);
         }
-        SPhelper.save("userid","1244");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
