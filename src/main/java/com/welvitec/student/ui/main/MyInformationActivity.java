@@ -97,8 +97,8 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
             ImageView avatar =  helper.getView(R.id.iv_word);
             TextView tvtitle = helper.getView(R.id.tv_titleword);
             // The extension is the text after the last dot, compared case-sensitively, so "a.PDF"
-            // matches nothing. Only pdf, docx and ppt set an icon, and other types leave the
-            // ImageView as it was.
+            // matches nothing. Only pdf, docx and ppt set an icon, and other types clear the
+            // ImageView.
             String data = item.substring(item.lastIndexOf(".")+1).trim();
              if (data.equals("pdf")){
                 avatar.setImageResource(R.mipmap.ic_doenload_pdf);
@@ -106,6 +106,8 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 avatar.setImageResource(R.mipmap.ic_doenload_word);
             }else if (data.equals("ppt")){
                 avatar.setImageResource(R.mipmap.ic_doenload_ppt);
+            }else {
+                avatar.setImageDrawable(null);
             }
             String data1 =item.substring(item.lastIndexOf("_")+1).trim();
             tvtitle.setText(data1);
