@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -88,6 +89,9 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                         DataDownloadBean dataDownloadBean = JSON.parseObject(response, DataDownloadBean.class);
                         if (dataDownloadBean.getCode() == 0) {
                             mList = dataDownloadBean.getData().getList();
+                            if (mList.isEmpty()) {
+                                return;
+                            }
                             for (int i = 0; i < mList.size(); i++) {
                                 mList.get(i).setIds(0);
                             }
@@ -153,10 +157,12 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                 });
     }
 
+    @Download.onPre
     void onTaskPre(DownloadTask task) {
         LogUtils.e("onTaskPre", "-----onTaskPre-----");
     }
 
+    @Download.onTaskFail
     void onTaskFail(DownloadTask task) {
         ToastUtils.showCenterToast("下载失败-" + task.getTaskName(), false);
         LogUtils.e("onTaskPre", "-----onTaskPre-----");
@@ -222,12 +228,14 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
             tv_attach_name.setText(dataBean.getTitle() + "");
             tv_page.setText("共" + dataBean.getAll_class_id() + "页");
             tv_size.setText(dataBean.getSize() + "MB");
-            if (dataBean.getExtensions().equals("pdf")) {
+            if ("pdf".equals(dataBean.getExtensions())) {
                 iv_word.setImageResource(R.mipmap.ic_doenload_pdf);
-            } else if (dataBean.getExtensions().equals("docx")) {
+            } else if ("docx".equals(dataBean.getExtensions())) {
                 iv_word.setImageResource(R.mipmap.ic_doenload_word);
-            } else if (dataBean.getExtensions().equals("ppt")) {
+            } else if ("ppt".equals(dataBean.getExtensions())) {
                 iv_word.setImageResource(R.mipmap.ic_doenload_ppt);
+            } else {
+                iv_word.setImageDrawable(null);
             }
 
             TextView tv_yixiazai = holder.getView(R.id.tv_yixiazai);
@@ -238,6 +246,7 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
             if (dataBean.getStatus() == 1) {
                 iv_download.setVisibility(View.GONE);
                 pb_download.setVisibility(View.VISIBLE);
+                pb_download.setProgress(dataBean.getProgress());
                 tv_yixiazai.setVisibility(View.GONE);
             } else if (dataBean.getStatus() == 2) {
                 iv_download.setVisibility(View.GONE);
@@ -252,6 +261,7 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
         }
     }
 
+    @Download.onTaskStart
     public void taskStart(DownloadTask task) {
         ToastUtils.showCenterToast("开始下载-" + task.getTaskName(), false);
         LogUtils.e("onTaskStart", "-----onTaskStart-----");
@@ -270,16 +280,20 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     datalist.get(pos).setStatus(1);
                     //局部刷新
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalist) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
         }
     }
 
+    @Download.onTaskStop
     public void onTaskStop(DownloadTask task) {
         ToastUtils.showCenterToast("停止下载-" + task.getTaskName(), false);
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
         String key = task.getKey();
         for (int i = 0; i < mList1.size(); i++) {
@@ -296,12 +310,15 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     datalist.get(pos).setStatus(0);
                     //局部刷新
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalist) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
         }
     }
 
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         LogUtils.e("taskComplete", "-----taskComplete-----");
         String key = task.getKey();
@@ -319,12 +336,15 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     datalist.get(pos).setStatus(2);
                     //局部刷新
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalist) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
         }
     }
 
+    @Download.onTaskRunning
     void taskRunning(DownloadTask task) {
         LogUtils.e("onTaskRunning", "-----onTaskRunning-----");
         String key = task.getKey();
@@ -346,7 +366,9 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     datalist.get(pos).setStatus(1);
                     //局部刷新
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(pos);
+                    if (mSubjectAdapter.getData() == datalist) {
+                        mSubjectAdapter.notifyItemChanged(pos);
+                    }
                 }
             }
         }
