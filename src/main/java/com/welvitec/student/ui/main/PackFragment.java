@@ -87,6 +87,9 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                         DataDownloadBean bean = JSON.parseObject(s, DataDownloadBean.class);
                         if (bean.getCode()==0) {
                             mList = bean.getData().getList();
+                            if (mList.isEmpty()) {
+                                return;
+                            }
                             for (int i = 0; i < mList.size(); i++) {
                                 mList.get(i).setIds(0);
                             }
@@ -214,12 +217,14 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
             tv_attach_name.setText(""+item.getTitle());       //标题
             tv_page.setText("共"+item.getAll_class_id()+"页");  //页数
             tv_size.setText(item.getSize()+"MB");       //大小
-            if (item.getExtensions().equals("pdf")){  //pdf
+            if ("pdf".equals(item.getExtensions())){  //pdf
                 iv_word.setImageResource(R.mipmap.ic_doenload_pdf);
-            }else if (item.getExtensions().equals("docx")){ //word
+            }else if ("docx".equals(item.getExtensions())){ //word
                 iv_word.setImageResource(R.mipmap.ic_doenload_word);
-            }else if (item.getExtensions().equals("ppt")){ //ppt
+            }else if ("ppt".equals(item.getExtensions())){ //ppt
                 iv_word.setImageResource(R.mipmap.ic_doenload_ppt);
+            }else{
+                iv_word.setImageDrawable(null);
             }
             TextView tv_yixiazai = helper.getView(R.id.tv_yixiazai);
             ImageView iv_download = helper.getView(R.id.iv_download);
@@ -271,7 +276,9 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     if (ii>=0&&ii<datalistBeans.size()){
                         datalistBeans.get(ii).setStatus(1);
                         mContentAdapter.notifyItemChanged(i);
-                        mSubjectAdapter.notifyItemChanged(ii);
+                        if (mSubjectAdapter.getData() == datalistBeans) {
+                            mSubjectAdapter.notifyItemChanged(ii);
+                        }
                     }
 
                 }
@@ -298,7 +305,9 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     datalistBeans.get(ii).setProgress(0);
                     datalistBeans.get(ii).setStatus(0);
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(ii);
+                    if (mSubjectAdapter.getData() == datalistBeans) {
+                        mSubjectAdapter.notifyItemChanged(ii);
+                    }
                 }
             }
         }
@@ -322,7 +331,9 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                    datalistBeans.get(ii).setStatus(2);
 
                    mContentAdapter.notifyItemChanged(i);
-                   mSubjectAdapter.notifyItemChanged(ii);
+                   if (mSubjectAdapter.getData() == datalistBeans) {
+                       mSubjectAdapter.notifyItemChanged(ii);
+                   }
 
                }
             }
@@ -351,7 +362,9 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
                     }
                     datalistBeans.get(ii).setStatus(1);
                     mContentAdapter.notifyItemChanged(i);
-                    mSubjectAdapter.notifyItemChanged(ii);
+                    if (mSubjectAdapter.getData() == datalistBeans) {
+                        mSubjectAdapter.notifyItemChanged(ii);
+                    }
                 }
 
             }
