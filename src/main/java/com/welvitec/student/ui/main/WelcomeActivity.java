@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
     private Bundle bundle;
+    private Timer timer;
     @Override
     public void init() {
         // This may be null. It is forwarded only when present, on both the timer path and the
@@ -60,9 +61,18 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
             };
             // The launch is delayed 3000 ms. TimerTask.run executes on the Timer's own thread, not
             // the main thread.
-            new Timer().schedule(task, 3000);
+            timer = new Timer();
+            timer.schedule(task, 3000);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 
