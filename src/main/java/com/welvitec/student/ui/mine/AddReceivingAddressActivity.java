@@ -207,8 +207,8 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
                 .addParams("sex", "" + mInt)  //1男2女
                 .addParams("ks_num", "" + mEditKsnum)
                 .addParams("is_sf", "" + mInts)  //1是2否
-                .addParams("studenttype", "" + mTvStudenttypeid)
-                .addParams("education", "" + mTvEducationid)
+                .addParams("studenttype", mTvStudenttypeid == null ? "" : mTvStudenttypeid)
+                .addParams("education", mTvEducationid == null ? "" : mTvEducationid)
                 .addParams("major", "" + mEditMajor)
                 .build()
                 .execute(new MyCallback(mContext) {
