@@ -47,6 +47,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
      * back when a later page returns nothing.
      */
     private int mPage = 1;
+    // The page that the last answered list request settled on.
+    private int mLoadedPage = 1;
 
     @Override
     public void init() {
@@ -90,9 +92,10 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     @Override
     public void loadMore() {
         super.loadMore();
-        // Incremented before the request. If that page is empty or the code is non-zero, getData
-        // undoes this.
-        mPage++;
+        // The page after the last one that got an answer, so a request that never reached
+        // paseData is asked for again. If that page is empty or the code is non-zero, getData
+        // steps back.
+        mPage = mLoadedPage + 1;
         getData();
     }
 
@@ -156,7 +159,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                         binding.courseNoData.setVisibility(View.VISIBLE);
                     }
                 }
-
+                mLoadedPage = mPage;
             }
 
         });
@@ -183,6 +186,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
             lvAddress.setText(data.getReceiver_area() + data.getReceiver_address());
 
             // Checked only when isdefault is exactly 1. Any other value shows the box unchecked.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(data.getIsdefault() == 1);
             LinearLayout lvcheck = (LinearLayout) holder.getView(R.id.ll_check);
 
@@ -207,8 +211,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
 
     //修改默认地址
     private void getDatadefault(int id) {
-        // Marks the address as default. On code 0 it reloads through getData with the current
-        // mPage.
+        // Marks the address as default. On code 0 it reloads through getData from page 1.
         OkHttpUtils.post().url("https://api.example/user/setdefaultaddress")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("id", id + "")
@@ -219,6 +222,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                 CodeBean data = JSON.parseObject(response, CodeBean.class);
                 if (data.getCode() == 0) {
                     Toast.makeText(mContext, "默认地址设置成功", Toast.LENGTH_SHORT).show();
+                    mPage = 1;
                     getData();
                 } else {
                     Toast.makeText(mContext, data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -241,6 +245,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                 CodeBean data = JSON.parseObject(response, CodeBean.class);
                 if (data.getCode() == 0) {
                     Toast.makeText(mContext, "地址删除成功", Toast.LENGTH_SHORT).show();
+                    mPage = 1;
                     getData();
                 } else {
                     Toast.makeText(mContext, data.getMessage(), Toast.LENGTH_SHORT).show();
