@@ -30,6 +30,7 @@ import com.welvitec.student.utils.SPhelper;
 import com.welvitec.student.utils.WcHLogUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
@@ -39,6 +40,8 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
      * sent.
      */
     private int  mPage=1;
+    // The page that the last answered list request settled on.
+    private int mLoadedPage = 1;
     private MyCourseAdapter mMyCourseAdapter;
 
     @Override
@@ -69,7 +72,8 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
     @Override
     public void loadMore() {
         super.loadMore();
-        mPage++;
+        // A request that never reached paseData is asked for again.
+        mPage = mLoadedPage + 1;
         getUserinfo();
     }
 
@@ -125,6 +129,7 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
                                 binding.courseNoData.setVisibility(View.VISIBLE);
                             }
                         }
+                        mLoadedPage = mPage;
                     }
                 });
     }
@@ -156,7 +161,7 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
             // study_speed is read as a fraction, e.g. "0.35" gives 35.0. The bar gets the
             // truncated 35 and the label reads "35.0%". A text that does not parse as a number
             // throws here.
-            double jindu = Double.parseDouble(data.getStudy_speed()) * 100;
+            double jindu = BigDecimal.valueOf(Double.parseDouble(data.getStudy_speed())).movePointRight(2).doubleValue();
             pb_progressbar.setProgress((int) jindu);
 
 
