@@ -31,6 +31,8 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
 
     private NewsAdapter mNewsAdapter;
     private int mPage = 1;
+    // The page that the last answered list request settled on.
+    private int mLoadedPage = 1;
     @Override
     public void init() {
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.llTitle.tvTitleContent.getLayoutParams();
@@ -71,9 +73,10 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
     @Override
     public void loadMore() {
         super.loadMore();
-        // mPage is raised before the request and is only lowered in paseData, when the result is
-        // empty or the code is non-zero.
-        mPage++;
+        // mPage follows the last page that got an answer, so a request that never reached
+        // paseData is asked for again. paseData lowers it when the result is empty or the code
+        // is non-zero.
+        mPage = mLoadedPage + 1;
         getData();
     }
 
@@ -148,6 +151,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                         binding.courseNoData.setVisibility(View.VISIBLE);
                     }
                 }
+                mLoadedPage = mPage;
             }
         });
     }
