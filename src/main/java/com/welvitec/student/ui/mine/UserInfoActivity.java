@@ -64,7 +64,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     public final int REQUEST_SELECT_IMG = 0x65;
     private final int CAMERA_REQUEST_CODE = 0x66;
     private final int REQUEST_IMG_CLIP = 0x67;
-    private final String imgClipPath = "";
+    private String imgClipPath = "";
 
     @Override
     public void init() {
@@ -182,9 +182,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                                 //更改性别
                                 postSexData(mInt);
                                 //更改出生日期
-                                postDayData(mDay);
+                                if (mDay != null) {
+                                    postDayData(mDay);
+                                }
                                 //更改地址
-                                postAddress(selProvince, selCity, selArea);
+                                if (!TextUtils.isEmpty(selProvince)) {
+                                    postAddress(selProvince, selCity, selArea);
+                                }
                             }
                         });
                 builder.build().show();
@@ -628,8 +632,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals((uri.getAuthority()))) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
 
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
@@ -638,6 +646,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             //如果是file类型的uri，直接获取图片路径就可以了
             imagePath = uri.getPath();
+        }
+        if (imagePath == null) {
+            ToastUtils.ToastShort(mContext, "Uri错误");
+            return;
         }
         File file = new File(imagePath);
         //裁切
@@ -670,6 +682,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         intent.putExtra("return-data", true);
         Uri uriTemp = Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         uriTempFile = uriTemp;
+        imgClipPath = uriTemp.getPath();
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uriTemp);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true);
