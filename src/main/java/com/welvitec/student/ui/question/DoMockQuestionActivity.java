@@ -797,6 +797,7 @@ public class DoMockQuestionActivity extends BaseActivity<ActivityDoMockQuestionB
     private void getCollect() {
         // Reads the current item without its own bounds check. The only caller, the favourite
         // click, checks the bounds first.
+        final int currentItem = binding.vpMock.getCurrentItem();
         String questionid = mMockQuestionEntityList.get(binding.vpMock.getCurrentItem()).getId() + "";
         String typeid = mMockQuestionEntityList.get(binding.vpMock.getCurrentItem()).getTypeid() + "";
         String action = "";
@@ -824,20 +825,17 @@ public class DoMockQuestionActivity extends BaseActivity<ActivityDoMockQuestionB
                         Log.d("DoExam收藏", s);
                         CodeBean codeBean = com.alibaba.fastjson.JSONObject.parseObject(s, CodeBean.class);
                         if (codeBean.getCode() == 0) {
-                            // The flag and icon are flipped for whichever page is current when the
-                            // response arrives.
-                            int currentItem = binding.vpMock.getCurrentItem();
+                            // The flag is flipped for the page that was current when the request
+                            // was sent; the icon then shows whichever page is current now.
                             if (mMockQuestionEntityList.size() > 0 && currentItem < mMockQuestionEntityList.size() && currentItem >= 0) {
                                 if (mMockQuestionEntityList.get(currentItem).getIs_collect() == 1) {
                                     // 取消收藏
                                     mMockQuestionEntityList.get(currentItem).setIs_collect(0);
-                                    boolean isOpenNightMode = DensityUtil.getIsOpenNightMode();
-                                    binding.ivFavQuestion.setImageResource(isOpenNightMode ? R.mipmap.ic_exam_collect_nor_white : R.mipmap.ic_exam_collect_nor_black);
                                 } else {
                                     // 收藏
                                     mMockQuestionEntityList.get(currentItem).setIs_collect(1);
-                                    binding.ivFavQuestion.setImageResource(R.mipmap.ic_exam_collect_sel);
                                 }
+                                updateFavStatus();
                             }
                         } else {
                             Toast.makeText(mContext, codeBean.getMessage(), Toast.LENGTH_SHORT).show();
