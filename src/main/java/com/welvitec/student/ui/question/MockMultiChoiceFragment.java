@@ -92,6 +92,14 @@ public class MockMultiChoiceFragment extends BaseFragment<FragmentMockMultiChoic
 
             //1. 解析当前用户答案
             userAnswer = mMockQuestionEntity.getUserAnswer();
+            if (mockMode == MockExamMode.standard && !StringUtils.isEmpty(userAnswer)) {
+                for (String key : userAnswer.split(",")) {
+                    String trimmedKey = key.trim();
+                    if (trimmedKey.length() > 0 && !tempAnswer.contains(trimmedKey)) {
+                        tempAnswer.add(trimmedKey);
+                    }
+                }
+            }
             //2. 解析webView
             initWebView();
 
