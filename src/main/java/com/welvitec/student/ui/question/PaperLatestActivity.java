@@ -66,8 +66,11 @@ public class PaperLatestActivity extends BaseActivity<ActivityPaperLatestBinding
                         PaperLatestBean.DataBean map = bean.getData();
                         binding.tvTitle.setText(""+map.getTitle());
                         binding.tvYear.setText("考试时间："+map.getStarttime());
+                        if (map.getUser().getAvatar().size() > 0)
                         GlideUtils.showUrlCircle(mContext, (String) map.getUser().getAvatar().get(0), binding.ivGif1, R.mipmap.default_avatar);
+                        if (map.getUser().getAvatar().size() > 1)
                         GlideUtils.showUrlCircle(mContext, (String) map.getUser().getAvatar().get(1), binding.ivGif2, R.mipmap.default_avatar);
+                        if (map.getUser().getAvatar().size() > 2)
                         GlideUtils.showUrlCircle(mContext, (String) map.getUser().getAvatar().get(2), binding.ivGif3, R.mipmap.default_avatar);
                         binding.tvNumber.setText("已有"+map.getUser().getNum()+"报名");
 
@@ -76,8 +79,8 @@ public class PaperLatestActivity extends BaseActivity<ActivityPaperLatestBinding
                         // The explain text separates its lines with a literal "\r\n" sequence
                         String[] split = s.split("\\\\r\\\\n");
                             binding.tvExplain.setText(""+split[0]);
-                            binding.tvExplain2.setText(""+split[1]);
-                            binding.tvExplain3.setText(""+split[2]);
+                            binding.tvExplain2.setText(split.length > 1 ? ""+split[1] : "");
+                            binding.tvExplain3.setText(split.length > 2 ? ""+split[2] : "");
 
 
 
