@@ -122,7 +122,7 @@ public class QuestionSummaryActivity extends BaseActivity<ActivityQuestionSummar
             tv_singlecommon.setText(Html.fromHtml("共" + "<font color='#245CFF'>" + item.getTotal() + "</font>" + "道"));
             tv_singleanswer.setText(Html.fromHtml("答对" + "<font color='#245CFF'>" + item.getCorrect() + "</font>" + "道"));
             // The rate is a fraction, so 0.5 is shown as 50 followed by "%".
-            tv_singlecorrect.setText(Html.fromHtml("正确率" + "<font color='#245CFF'>" + item.getRate() * 100 + "</font>" + "%"));
+            tv_singlecorrect.setText(Html.fromHtml("正确率" + "<font color='#245CFF'>" + Math.round(item.getRate() * 100) + "</font>" + "%"));
 
         }
     }
