@@ -31,8 +31,12 @@ public class DateUtils {
      * 由生日（yyyy-MM-dd）算周岁：今年的生日还没到就少一岁。
      */
     public static int getAge(String birthday) {
+        Date birthDate = str2Date(birthday, "yyyy-MM-dd");
+        if (birthDate == null) {
+            return 0;
+        }
         Calendar birth = Calendar.getInstance();
-        birth.setTime(str2Date(birthday, "yyyy-MM-dd"));
+        birth.setTime(birthDate);
         Calendar now = Calendar.getInstance();
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
