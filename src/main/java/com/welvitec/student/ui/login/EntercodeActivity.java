@@ -61,7 +61,10 @@ public class EntercodeActivity extends BaseActivity<ActivityEntercodeBinding> {
         binding.tvCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (time==60) getData(mPhone);
+                if (time==60) {
+                    mHandler.post(mRunnable);
+                    getData(mPhone);
+                }
             }
         });
     }
@@ -77,9 +80,11 @@ public class EntercodeActivity extends BaseActivity<ActivityEntercodeBinding> {
                     public void paseData(String response) {
                         Log.d("Register注册验证码", response);
                         CodeBean codeBean = JSONObject.parseObject(response, CodeBean.class);
-                        if (codeBean.getCode() == 0) {
-                            mHandler.postDelayed(mRunnable, 0);
-                        }else{
+                        if (codeBean.getCode() != 0) {
+                            mHandler.removeCallbacks(mRunnable);
+                            time = 60;
+                            binding.tvCode.setText("重新发送");
+                            binding.tvCode.setBackgroundResource(R.drawable.mine_order_bluehape22);
                             ToastUtils.showCenterToast(codeBean.getMessage(), false);
                         }
                     }
