@@ -44,6 +44,8 @@ import java.util.List;
 public class MyorderActivity extends BaseActivity<ActivityMyorderBinding> {
     private MyorderAdapter mMyorderAdapter;
     private int mPage = 1;
+    // The page that the last answered list request settled on.
+    private int mLoadedPage = 1;
 
     @Override
     public void init() {
@@ -82,9 +84,10 @@ public class MyorderActivity extends BaseActivity<ActivityMyorderBinding> {
     @Override
     public void loadMore() {
         super.loadMore();
-        // mPage is raised before the request and is only lowered again in paseData, when the page
-        // is empty or the code is non-zero.
-        mPage++;
+        // mPage follows the last page that got an answer, so a request that never reached
+        // paseData is asked for again. paseData lowers it when the page is empty or the code is
+        // non-zero.
+        mPage = mLoadedPage + 1;
         getUserinfo();
     }
 
@@ -139,6 +142,7 @@ public class MyorderActivity extends BaseActivity<ActivityMyorderBinding> {
                         binding.courseNoData.setVisibility(View.VISIBLE);
                     }
                 }
+                mLoadedPage = mPage;
             }
         });
     }
