@@ -1259,6 +1259,7 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
     }
 
     private void getCollect() {
+        final int currentPager = binding.vpDoExam.getCurrentItem();
         String questionid = String.valueOf(mExamQuestionEntityList.get(binding.vpDoExam.getCurrentItem()).getId());
         String typeid = String.valueOf(mExamQuestionEntityList.get(binding.vpDoExam.getCurrentItem()).getTypeid());
         // Only DEAL_FAV equal to 1 sends "add"; every other value sends "cancel".
@@ -1280,9 +1281,8 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                 Log.d("DoExam收藏", response);
                 CodeBean codeBean = com.alibaba.fastjson.JSONObject.parseObject(response, CodeBean.class);
                 if (codeBean.getCode() == 0) {
-                    // The page is read when the response arrives, and is_collect is set on
-                    // whichever item is current then.
-                    int currentPager = binding.vpDoExam.getCurrentItem();
+                    // is_collect is set on the page that was current when the request was sent;
+                    // the icon then shows whichever page is current now.
                     if (DEAL_FAV == 1) {
                         //添加收藏
                         ToastUtils.showCenterToast("收藏成功", false);
