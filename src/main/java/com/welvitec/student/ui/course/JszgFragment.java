@@ -205,6 +205,19 @@ public class JszgFragment extends BaseLazyFragment<FragmentJszgBinding> {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerList.size() > 0) {
+            binding.bannerZsb.start();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.bannerZsb.pause();
+    }
 
     @Override
     public void resumeLoadData() {

@@ -427,6 +427,20 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerList.size() > 0) {
+            binding.bannerHome.start();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.bannerHome.pause();
+    }
+
     private void initHomeEnter() {
         homeEntrances = new ArrayList();
         homeEntrances.add(new ModelHomeEntrance(UiUtils.getString(R.string.string_home_enter_zsb), R.mipmap.ic_home_enter_zsb));
