@@ -396,7 +396,6 @@ final class QuestionApi {
             if (rec.paper != latest.id || !who.add(rec.user)) continue;
             for (User u : r.st.users) if (u.id == rec.user && !u.avatar.isEmpty()) avatars.add(u.avatar);
         }
-        while (avatars.size() < 3) avatars.add(r.st.img("avatar-" + avatars.size()));
         return obj("title", latest.name, "starttime", latest.starttime, "courseid", latest.id, "explain", latest.explain,
                 "user", obj("avatar", avatars, "num", who.size()));
     }
