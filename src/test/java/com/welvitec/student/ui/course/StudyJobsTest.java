@@ -141,6 +141,11 @@ public class StudyJobsTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("item", 0));
+
+        // the 1st of next month is still to come
+        check.findViewById(R.id.iv_tonext).performClick();
+        tap(check.findViewById(R.id.calendarView), "1");
+        assertEquals("只能查看当天或之前的任务", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 22: the user's totals, ranking and goal; a goal set in 调整目标 is what the screen shows next. */
