@@ -148,6 +148,21 @@ public class StudyJobsTest extends AppTestCase {
         assertEquals("只能查看当天或之前的任务", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 21: a day tapped before the month's tasks have come shows its tasks when they come. */
+    @Test
+    public void aDayTappedBeforeTheTasksComeShowsThem() throws Exception {
+        login();
+        CheckActivity check;
+        // the server answers nothing while its state is held: the tap comes before the first answer
+        synchronized (server.state()) {
+            check = launch(CheckActivity.class);
+            tap(check.findViewById(R.id.calendarView), "" + LocalDate.now().getDayOfMonth());
+        }
+        RecyclerView tasks = check.findViewById(R.id.recycle_task);
+        waitUntil(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 3);
+        assertEquals("每日签到 +2积分 1 /1 已完成", task(row(tasks, 0)));
+    }
+
     /** Job 22: the user's totals, ranking and goal; a goal set in 调整目标 is what the screen shows next. */
     @Test
     public void studyDataShowsFiguresAndTheNewGoal() throws Exception {
