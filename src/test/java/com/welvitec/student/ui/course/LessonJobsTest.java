@@ -1,11 +1,13 @@
 package com.welvitec.student.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -60,6 +62,21 @@ public class LessonJobsTest extends AppTestCase {
         assertEquals(101, study.section);
         assertEquals(13, study.seconds);
         assertEquals(user.id, study.user);
+    }
+
+    /** Job 17, full screen: the back key turns the lesson back to portrait and does not leave it. */
+    @Test
+    public void backKeyInLandscapeReturnsToPortrait() throws Exception {
+        login();
+        server.state().users.get(0).courses.add(1);
+        RuntimeEnvironment.setQualifiers("+land");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
+                .putExtra("sesectionid", "101").putExtra("islive", "");
+        CoursePlayActivity player = launch(CoursePlayActivity.class, intent);
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(player.isFinishing());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
     }
 
     /** Job 17, logged out: the player's gate opens the login screen; after login the video loads. */
