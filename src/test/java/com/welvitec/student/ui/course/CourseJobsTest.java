@@ -146,6 +146,13 @@ public class CourseJobsTest extends AppTestCase {
         assertEquals(server.state().seed.courses.get(0).context, shadowOf(intro).getLastLoadDataWithBaseURL().data);
         String teachers = shown(page(detail, IntroduceFragment.class).getView());
         assertTrue(teachers.contains("王晓梅\n李建国\n"));
+
+        // a course with no lessons yet lists its teachers too
+        server.state().seed.courses.get(1).chapters.clear();
+        CourseDetailActivity empty = launch(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseid", "2"));
+        waitUntil(() -> findText(empty.getWindow().getDecorView(), "专升本高等数学精讲") != null);
+        assertTrue(shown(page(empty, IntroduceFragment.class).getView()).contains("张明远\n"));
     }
 
     // ---- rules the jobs rest on ----
