@@ -27,6 +27,8 @@ import java.util.Comparator;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartJobsTest extends AppTestCase {
@@ -62,6 +64,18 @@ public class StartJobsTest extends AppTestCase {
         assertTrue(welcome.isFinishing());
         assertEquals(0, SPhelper.getInt("agreement"));
         assertNull(nextStarted());
+    }
+
+    /** Job 1: a user who leaves the splash screen within its delay is not taken into the app after it. */
+    @Test
+    public void leavingTheSplashScreenEarlyOpensNothing() throws Exception {
+        SPhelper.save("agreement", 1);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        Thread.sleep(3500);   // the delay runs on a timer's own thread
+        idle();
+        assertNull(peekStarted());
     }
 
     /** Job 10: 首页 shows the server's banners, open and top courses; a course opens behind the login gate. */
