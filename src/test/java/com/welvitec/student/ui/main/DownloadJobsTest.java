@@ -27,7 +27,9 @@ import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -68,6 +70,17 @@ public class DownloadJobsTest extends AppTestCase {
         MyInformationActivity mine = launch(MyInformationActivity.class, nextStarted());
         tap(root(mine), "专升本核心词汇3500.pdf");
         assertEquals(file.getPath(), nextStarted().getStringExtra("path"));
+    }
+
+    /** Job 24: with no material classes on the server, 资料下载 opens on its empty pages. */
+    @Test
+    public void materialScreenWithoutClassesStaysOpen() throws Exception {
+        login();
+        server.state().seed.materials.clear();
+        ActivityController<DataDownloadActivity> screen = Robolectric.buildActivity(DataDownloadActivity.class).setup();
+        settle();
+        assertNotNull(findText(root(screen.get()), "最新"));
+        screen.pause().stop().destroy();   // left as a user leaves it: Aria drops its pages, and no later download reaches them
     }
 
     /** Job 19: a lesson's attachments list shows under the player; one downloads and opens. */
