@@ -111,6 +111,19 @@ public class OrderJobsTest extends AppTestCase {
         assertFalse(user.courses.contains(1));
     }
 
+    /** Job 38: switching to WeChat pay while the Alipay order is under way still hands that order to Alipay. */
+    @Test
+    public void switchingPayWhileTheOrderIsUnderWayKeepsItsChannel() throws Exception {
+        addAddress(user);
+        OrderConfirmActivity confirm = confirm();
+        waitUntil(() -> "张三".contentEquals(((TextView) confirm.findViewById(R.id.tv_name)).getText()));
+        confirm.findViewById(R.id.tv_buy).performClick();
+        confirm.findViewById(R.id.lin_no).performClick();
+
+        waitUntil(confirm::isFinishing);
+        assertEquals("alipay", server.state().orders.get(0).channel);
+    }
+
     @Test
     public void buyingWithoutAnAddressPromptsAndCreatesNothing() throws Exception {
         OrderConfirmActivity confirm = confirm();
