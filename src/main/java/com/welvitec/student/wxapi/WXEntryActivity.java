@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welvitec.student.R;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.utils.LogUtils;
 import com.welvitec.student.utils.ToastUtils;
@@ -76,9 +77,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     ToastUtils.showCenterToast("取消微信分享", false);
                     break;
                 case BaseResp.ErrCode.ERR_OK:
-                    // A successful share posts event 10032 with an empty payload, and subscribers
-                    // match on the code.
-                    EventBus.getDefault().post(new MessageEvent(10032, ""));
+                    // A successful share posts EVENT_WX_SHARE_RESP with an empty payload, and
+                    // subscribers match on the code.
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_WX_SHARE_RESP, ""));
                     break;
                 default:
                     ToastUtils.showCenterToast("微信分享未知错误", false);
@@ -101,8 +102,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     String code = res.code;
                     LogUtils.e("onResp", "------微信code=" + code);
                     // Login success is only reported here: the auth code goes to subscribers of
-                    // event 10009.
-                    EventBus.getDefault().post(new MessageEvent(10009, code));
+                    // EVENT_WX_LOGIN_CODE.
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_WX_LOGIN_CODE, code));
                     break;
                 default:
                     Toast.makeText(WXEntryActivity.this, "微信登录未知错误", Toast.LENGTH_SHORT).show();

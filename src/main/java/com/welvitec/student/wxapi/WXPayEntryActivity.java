@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.utils.ToastUtils;
 
@@ -56,17 +57,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // ERR_UNSUPPORT = -5  微信不支持
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtils.showCenterToast("微信支付成功", false);
-                // Success, common error and cancel all post event 10010 with the code as text,
-                // such as "0", "-1" or "-2". Subscribers tell the outcomes apart by that payload,
-                // and other codes post nothing.
-                EventBus.getDefault().post(new MessageEvent(10010,String.valueOf(resp.errCode)));
+                // Success, common error and cancel all post EVENT_WX_PAY_RESULT with the code as
+                // text, such as "0", "-1" or "-2". Subscribers tell the outcomes apart by that
+                // payload, and other codes post nothing.
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_WX_PAY_RESULT,String.valueOf(resp.errCode)));
                 finish();
             } else if(resp.errCode == BaseResp.ErrCode.ERR_COMM) {
-                EventBus.getDefault().post(new MessageEvent(10010,String.valueOf(resp.errCode)));
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_WX_PAY_RESULT,String.valueOf(resp.errCode)));
                 ToastUtils.showCenterToast("微信支付错误"+resp.errCode+resp.errStr, false);
                 finish();
             } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                EventBus.getDefault().post(new MessageEvent(10010,String.valueOf(resp.errCode)));
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_WX_PAY_RESULT,String.valueOf(resp.errCode)));
                 ToastUtils.showCenterToast("微信支付取消", false);
                 finish();
             }

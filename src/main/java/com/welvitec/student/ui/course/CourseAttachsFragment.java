@@ -22,6 +22,7 @@ import com.yanzhenjie.permission.AndPermission;
 import com.welvitec.student.adapter.CourseAttachListAdapter;
 import com.welvitec.student.base.BaseFragment;
 import com.welvitec.student.bean.AttachsBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.databinding.FragmentCourseAttachsBinding;
 import com.welvitec.student.group.MyCallback;
@@ -338,7 +339,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        if (10004 == messageEvent.getType()) {
+        if (AppConstants.EVENT_COURSE_ATTACH_DATA_INIT == messageEvent.getType()) {
             getdata();
             LogUtils.e("attachEntityList", "--attachEntityList--" + attachEntityList.size());
         }

@@ -52,6 +52,7 @@ import com.welvitec.student.base.BaseActivity;
 import com.welvitec.student.base.ViewPagerAdapter;
 import com.welvitec.student.bean.CodeBean;
 import com.welvitec.student.bean.VideoinfoBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.databinding.ActivityCoursePlayBinding;
 import com.welvitec.student.group.MyCallback;
@@ -515,7 +516,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding> 
                 //初始化fragment，老师课程课后练习列表
                 initFragment();
                 //视频详情, 刷新直播预约按钮
-                EventBus.getDefault().post(new MessageEvent(10004, ""));
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_COURSE_ATTACH_DATA_INIT, ""));
 
             } else if (msg.what == 4) {
                 // Auto-hide is skipped while dragging, so the controls stay up under the finger.
@@ -1042,10 +1043,10 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // REQUEST_LOGIN only broadcasts the login. The initial request also loads the video.
         if (requestCode == REQUEST_LOGIN && resultCode == Activity.RESULT_OK) {
-            EventBus.getDefault().post(new MessageEvent(10025, ""));
+            EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_REFRESH_CHAT_ROOM_LOGIN, ""));
         }
         if (requestCode == REQUEST_INIT_LOGIN && resultCode == Activity.RESULT_OK) {
-            EventBus.getDefault().post(new MessageEvent(10025, ""));
+            EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_REFRESH_CHAT_ROOM_LOGIN, ""));
             getVideo();
         }
     }
@@ -1538,7 +1539,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding> 
     /*** 网络切换/wifi广播的监听 ***/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getType() == 10015) {
+        if (event.getType() == AppConstants.EVENT_NET_WORK_STATE_CHANGE) {
             if (DensityUtil.is4GConnected(getApplicationContext()) && StringUtils.isEmpty(mLocalPath)) {//没有本地资源，没有缓存提示流量情况
                 // On mobile data without a local file, playback is paused only if it is running
                 // (3) and mobile data was not already allowed.

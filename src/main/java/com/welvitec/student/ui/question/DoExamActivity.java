@@ -24,6 +24,7 @@ import com.welvitec.student.bean.CodeBean;
 import com.welvitec.student.bean.PaperAnswerBean;
 import com.welvitec.student.bean.QuestionAnswerBean;
 import com.welvitec.student.bean.RealPaperBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.DoExamMode;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.databinding.ActivityDoExamBinding;
@@ -1113,9 +1114,9 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
 
                 if (questionAnswer.getCode() == 0) {
                     mQuestionlist = questionAnswer.getData().getList();
-                    // Event 10016 follows a successful practice submission, and 10017 follows a
-                    // paper submission.
-                    EventBus.getDefault().post(new MessageEvent(10016, ""));
+                    // EVENT_FINISH_ONE_QUESTION_PRACTICE follows a successful practice submission,
+                    // and EVENT_FINISH_ONE_QUESTION_MOCK follows a paper submission.
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_FINISH_ONE_QUESTION_PRACTICE, ""));
                     if (userClickBack) {
                         setResult(RESULT_OK);
                         finish();
@@ -1221,7 +1222,7 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                 Log.d("DoExam提交试卷", response);
                 PaperAnswerBean paperAnswerBean = com.alibaba.fastjson.JSONObject.parseObject(response, PaperAnswerBean.class);
                 if (paperAnswerBean.getCode() == 0) {
-                    EventBus.getDefault().post(new MessageEvent(10017, ""));
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_FINISH_ONE_QUESTION_MOCK, ""));
 
                     if (userClickBack) {
                         setResult(RESULT_OK);
@@ -1306,8 +1307,8 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
 
         switch (event.getType()) {
 
-            // Event 10003 reapplies the font size chosen in the settings dialog.
-            case 10003:
+            // EVENT_EXAM_FONT_SIZE_CHANGE reapplies the font size chosen in the settings dialog.
+            case AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE:
                 updateFontSize();
                 break;
         }

@@ -18,6 +18,7 @@ import com.welvitec.student.R;
 import com.welvitec.student.adapter.MockOptionListAdapter;
 import com.welvitec.student.base.BaseFragment;
 import com.welvitec.student.bean.RealPaperBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.constants.MockExamMode;
 import com.welvitec.student.databinding.FragmentMockMultiChoiceBinding;
@@ -708,13 +709,13 @@ public class MockMultiChoiceFragment extends BaseFragment<FragmentMockMultiChoic
     //EventBus接收事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // 10002 means a theme change. It recolors the views and reloads the HTML, whose colors are
-        // fixed inside the page. 10003 means a font change. It only resizes the text views and
+        // EVENT_EXAM_THEME_MODE_CHANGE recolors the views and reloads the HTML, whose colors are
+        // fixed inside the page. EVENT_EXAM_FONT_SIZE_CHANGE only resizes the text views and
         // changes the WebView zoom, without a reload.
-        if (event.getType() == 10002) { //主题模式变更
+        if (event.getType() == AppConstants.EVENT_EXAM_THEME_MODE_CHANGE) { //主题模式变更
             updateThemeMode();
             initWebView();
-        } else if (event.getType() == 10003) { //文字大小模式变更
+        } else if (event.getType() == AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE) { //文字大小模式变更
             updateFontSize();
         }
     }

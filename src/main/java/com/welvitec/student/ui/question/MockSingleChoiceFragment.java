@@ -21,6 +21,7 @@ import com.welvitec.student.R;
 import com.welvitec.student.adapter.MockOptionListAdapter;
 import com.welvitec.student.base.BaseFragment;
 import com.welvitec.student.bean.RealPaperBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.constants.MockExamMode;
 import com.welvitec.student.databinding.FragmentMockSingleChoiceBinding;
@@ -541,13 +542,13 @@ public class MockSingleChoiceFragment extends BaseFragment<FragmentMockSingleCho
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         //日夜间
-        if (event.getType() == 10002) {
+        if (event.getType() == AppConstants.EVENT_EXAM_THEME_MODE_CHANGE) {
             updateThemeMode();
             initWebView();
             return;
         }
         //字体大小
-        if (event.getType() == 10003) {
+        if (event.getType() == AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE) {
             updateFontSize();
             return;
         }

@@ -19,6 +19,7 @@ import com.welvitec.student.R;
 import com.welvitec.student.adapter.ExamOptionListAdapter;
 import com.welvitec.student.base.BaseFragment;
 import com.welvitec.student.bean.RealPaperBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.DoExamMode;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.databinding.FragmentQuestionMultiChoiceBinding;
@@ -489,11 +490,11 @@ public class QuestionMultiChoiceFragment extends BaseFragment<FragmentQuestionMu
     //接收eventbus发送过来的消息，更新主题或字体
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        if (messageEvent.getType() == 10002) {
+        if (messageEvent.getType() == AppConstants.EVENT_EXAM_THEME_MODE_CHANGE) {
             //主题风格修改
             updateThemeMode();
             initWebView();
-        } else if (messageEvent.getType() == 10003) {
+        } else if (messageEvent.getType() == AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE) {
             //字体大小修改
             updateFontSize();
         }

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import com.welvitec.student.R;
 import com.welvitec.student.base.BaseFragment;
 import com.welvitec.student.bean.RealPaperBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.DoExamMode;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.databinding.FragmentQuestionShortAnswerBinding;
@@ -443,13 +444,13 @@ public class QuestionShortAnswerFragment extends BaseFragment<FragmentQuestionSh
      ******************************************************************************************************/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getType() == 10002) {
+        if (event.getType() == AppConstants.EVENT_EXAM_THEME_MODE_CHANGE) {
             //切换主题
             updateThemeMode();
             // The page colours are written into the HTML by getHtmlData, so a theme change has to
             // rebuild and reload the page.
             initWebView();//webView也修改主题
-        } else if (event.getType() == 10003) {
+        } else if (event.getType() == AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE) {
             //切换字号
             updateFontSize();
         }

@@ -19,6 +19,7 @@ import com.welvitec.student.R;
 import com.welvitec.student.adapter.ExamOptionListAdapter;
 import com.welvitec.student.base.BaseFragment;
 import com.welvitec.student.bean.RealPaperBean;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.DoExamMode;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.databinding.FragmentSingleChoiceBinding;
@@ -488,12 +489,13 @@ public class QuestionSingleChoiceFragment extends BaseFragment<FragmentSingleCho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // 10002 reapplies colors and reloads the WebView so the page's baked-in colors follow.
-        // 10003 only resizes text and rezooms the page.
-        if (event.getType() == 10002) {  //切换夜间模式
+        // EVENT_EXAM_THEME_MODE_CHANGE reapplies colors and reloads the WebView so the page's
+        // baked-in colors follow. EVENT_EXAM_FONT_SIZE_CHANGE only resizes text and rezooms the
+        // page.
+        if (event.getType() == AppConstants.EVENT_EXAM_THEME_MODE_CHANGE) {  //切换夜间模式
             updateThemeMode();
             initWebView();//使用webview加载题干
-        } else if (event.getType() == 10003) {  //切换字体大小
+        } else if (event.getType() == AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE) {  //切换字体大小
             updateFontSize();
         }
     }

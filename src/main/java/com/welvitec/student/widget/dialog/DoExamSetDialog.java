@@ -15,6 +15,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.welvitec.student.R;
+import com.welvitec.student.constants.AppConstants;
 import com.welvitec.student.constants.MessageEvent;
 import com.welvitec.student.utils.DensityUtil;
 import com.welvitec.student.utils.SPhelper;
@@ -123,9 +124,9 @@ public class DoExamSetDialog extends Dialog {
             }
         });
 
-        // Day mode means night and eye mode are both off. If either is on, both are cleared, event
-        // 10002 is posted and the listener is told. Tapping day while already in day mode only
-        // restyles and closes.
+        // Day mode means night and eye mode are both off. If either is on, both are cleared,
+        // EVENT_EXAM_THEME_MODE_CHANGE is posted and the listener is told. Tapping day while
+        // already in day mode only restyles and closes.
         ll_mode_day.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +135,7 @@ public class DoExamSetDialog extends Dialog {
                 if (isOpenNightMode || isOpenEyeMode) {
                     DensityUtil.setNightModeStatus(false);
                     DensityUtil.setEyeModeStatus(false);
-                    EventBus.getDefault().post(new MessageEvent(10002, ""));
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_EXAM_THEME_MODE_CHANGE, ""));
                     if (onDealClickListener != null) {
                         onDealClickListener.themeMode();
                         dismiss();
@@ -153,7 +154,7 @@ public class DoExamSetDialog extends Dialog {
                 if (!isOpenNightMode) {
                     DensityUtil.setNightModeStatus(true);
                     DensityUtil.setEyeModeStatus(false);
-                    EventBus.getDefault().post(new MessageEvent(10002, ""));
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_EXAM_THEME_MODE_CHANGE, ""));
 
                     if (onDealClickListener != null) {
                         onDealClickListener.themeMode();
@@ -172,7 +173,7 @@ public class DoExamSetDialog extends Dialog {
                 if (!isOpenEyeMode) {
                     DensityUtil.setEyeModeStatus(true);
                     DensityUtil.setNightModeStatus(false);
-                    EventBus.getDefault().post(new MessageEvent(10002, ""));
+                    EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_EXAM_THEME_MODE_CHANGE, ""));
                     if (onDealClickListener != null) {
                         onDealClickListener.themeMode();
                     }
@@ -182,12 +183,13 @@ public class DoExamSetDialog extends Dialog {
             }
         });
         // Font size codes shared with fillModeUi are 1 large, 0 default and 2 small. Each tap
-        // saves the code and posts event 10003, even when it matches the stored one.
+        // saves the code and posts EVENT_EXAM_FONT_SIZE_CHANGE, even when it matches the stored
+        // one.
         ll_font_size_large.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SPhelper.save("sp_key_do_exam_font_size", 1);
-                EventBus.getDefault().post(new MessageEvent(10003, ""));
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE, ""));
                 dismiss();
             }
         });
@@ -195,7 +197,7 @@ public class DoExamSetDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 SPhelper.save("sp_key_do_exam_font_size", 0);
-                EventBus.getDefault().post(new MessageEvent(10003, ""));
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE, ""));
                 dismiss();
             }
         });
@@ -203,7 +205,7 @@ public class DoExamSetDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 SPhelper.save("sp_key_do_exam_font_size", 2);
-                EventBus.getDefault().post(new MessageEvent(10003, ""));
+                EventBus.getDefault().post(new MessageEvent(AppConstants.EVENT_EXAM_FONT_SIZE_CHANGE, ""));
                 dismiss();
             }
         });
