@@ -66,9 +66,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {  //sdk处理微信事件
         LogUtils.e("onResp", "------微信onResp=" + resp.errCode + ",errStr=" + resp.openId);
-        // Raw type codes: 2 is handled as a share result and 1 as a login result. Any other type
-        // only shows a generic toast.
-        if (resp.getType() == 2) {       //微信分享
+        // COMMAND_SENDMESSAGE_TO_WX is handled as a share result and COMMAND_SENDAUTH as a login
+        // result. Any other type only shows a generic toast.
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {       //微信分享
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     ToastUtils.showCenterToast("微信分享失败", false);
@@ -85,7 +85,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     ToastUtils.showCenterToast("微信分享未知错误", false);
                     break;
             }
-        } else if (resp.getType() == 1) {  //微信登录
+        } else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {  //微信登录
             //登录回调
             switch (resp.errCode) {
 
@@ -96,8 +96,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     Toast.makeText(WXEntryActivity.this, "取消微信登录", Toast.LENGTH_SHORT).show();
                     break;
                 case BaseResp.ErrCode.ERR_OK:
-                    // A type 1 response is treated as an auth response, so this cast assumes
-                    // SendAuth.Resp.
+                    // A COMMAND_SENDAUTH response is treated as an auth response, so this cast
+                    // assumes SendAuth.Resp.
                     SendAuth.Resp res = (SendAuth.Resp) resp;
                     String code = res.code;
                     LogUtils.e("onResp", "------微信code=" + code);
