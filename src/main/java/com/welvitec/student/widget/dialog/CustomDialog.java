@@ -13,9 +13,9 @@ import com.welvitec.student.R;
 public class CustomDialog extends Dialog {
     private View view = null;
     /**
-     * TYPE_NONE (-1) leaves content unwrapped; other values wrap it in the day/night root.
+     * TYPE_NONE leaves content unwrapped; other values wrap it in the day/night root.
      */
-    private int mCurrentType = -1;
+    private int mCurrentType = TYPE_NONE;
 
     public CustomDialog(Context context) {
         super(getParent(context));

@@ -26,7 +26,7 @@ public class VideoSpeedDialog extends CustomDialog {
         this.mSpeed = speed;
         if (isShow && context != null && !context.isFinishing())
             this.show();
-        setCurrentType(1);
+        setCurrentType(TYPE_1);
 
     }
 
