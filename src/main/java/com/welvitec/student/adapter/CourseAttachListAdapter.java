@@ -30,9 +30,9 @@ public class CourseAttachListAdapter extends BaseQuickAdapter<AttachsBean.DataBe
 
         LinearLayout ll_parent = (LinearLayout) holder.getView(R.id.ll_parent);
         // Dp values become pixels for the current density; e.g. at 3x, 16dp is 48px.
-        int nor = (int) DensityUtil.dip2px(getContext(), 16);
-        int top = (int) DensityUtil.dip2px(getContext(), 15);
-        int bot = (int) DensityUtil.dip2px(getContext(), 30);
+        int nor = DensityUtil.dip2px(getContext(), 16);
+        int top = DensityUtil.dip2px(getContext(), 15);
+        int bot = DensityUtil.dip2px(getContext(), 30);
 
         // First row gets 30dp above, the last row 60dp below, and the others 15dp on each side. A
         // single row counts as first, so it never gets the 60dp bottom.

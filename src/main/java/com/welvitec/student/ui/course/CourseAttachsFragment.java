@@ -170,7 +170,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
         //获取正在下载的任务
         ToastUtils.showCenterToast("开始下载-" + task.getTaskName(), false);
         LogUtils.e("onTaskStart", "-----onTaskStart-----");
-        String fileurl = (String) task.getKey();
+        String fileurl = task.getKey();
         if (attachEntityList.size() > 0) {
             int index = -1;
             for (int i = 0; i < attachEntityList.size(); i++) {
@@ -195,7 +195,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
 
     void taskCancel(DownloadTask task) {
         //获取正在下载的任务
-        String fileurl = (String) task.getKey();
+        String fileurl = task.getKey();
         if (attachEntityList.size() > 0) {
             int index = -1;
             for (int i = 0; i < attachEntityList.size(); i++) {
@@ -217,7 +217,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
     void taskComplete(DownloadTask task) {
         //进入列表更新数据状态
         LogUtils.e("taskComplete", "-----taskComplete-----");
-        String fileurl = (String) task.getKey();
+        String fileurl = task.getKey();
         if (attachEntityList.size() > 0) {
             int index = -1;
             for (int i = 0; i < attachEntityList.size(); i++) {
@@ -241,7 +241,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
         LogUtils.e("onTaskRunning", "-----onTaskRunning-----");
 
 
-        String fileurl = (String) task.getKey();
+        String fileurl = task.getKey();
         if (attachEntityList.size() > 0) {
             int index = -1;
             for (int i = 0; i < attachEntityList.size(); i++) {

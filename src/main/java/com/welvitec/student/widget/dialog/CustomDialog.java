@@ -37,7 +37,7 @@ public class CustomDialog extends Dialog {
     private static Context getParent(Context context) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            return activity.isChild() ? getParent(activity.getParent()) : (Activity) context;
+            return activity.isChild() ? getParent(activity.getParent()) : activity;
         } else {
             return context;
         }
