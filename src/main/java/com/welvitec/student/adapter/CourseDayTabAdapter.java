@@ -46,8 +46,7 @@ public class CourseDayTabAdapter extends RecyclerView.Adapter<CourseDayTabAdapte
     @NonNull
     @Override
     public LabelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LabelHolder holder = new LabelHolder(inflater.inflate(R.layout.item_course_day_tab, parent, false));
-        return holder;
+        return new LabelHolder(inflater.inflate(R.layout.item_course_day_tab, parent, false));
     }
 
     @Override
