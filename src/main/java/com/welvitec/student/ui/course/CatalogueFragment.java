@@ -37,7 +37,7 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
      * Mode flag: 1 means live (直播) and 2 means replay (回放). It is sent as the islive parameter and
      * starts at 2, so the replay tab is selected first.
      */
-    private int mInt=2;//第一个回放显示
+    private int mTabIslive=2;//第一个回放显示
     private final int mIsbuy;
     private final String mIslive;
     private final CourseDetailBean bean;
@@ -58,9 +58,9 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
 
     @Override
     public void onCreateFragment(Bundle arguments) {
-        // Tab styling must match mInt before any click, because each click handler only acts when
-        // the other mode is active.
-        if(mInt==1){
+        // Tab styling must match mTabIslive before any click, because each click handler only acts
+        // when the other mode is active.
+        if(mTabIslive==1){
             binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.text_9));
             binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_greenhape12);
             binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.color_primary));
@@ -76,15 +76,15 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
             public void onClick(View v) {
                 // A tap on the already active tab does nothing, so no duplicate request is sent.
                 // The event is posted before the list is reloaded.
-                if(mInt==1){
+                if(mTabIslive==1){
                     //回放
                     EventBus.getDefault().post(new MsgEvent("course","2"));
                     binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.color_primary));
                     binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_bluelinehape12);
                     binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.text_9));
                     binding.tvZhibo.setBackgroundResource(R.drawable.mine_order_greenhape12);
-                    mInt=2;
-                    getData(mInt+"",mCourseid);
+                    mTabIslive=2;
+                    getData(mTabIslive+"",mCourseid);
                 }
             }
         });
@@ -93,20 +93,20 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
             public void onClick(View v) {
                 // Mirror of the replay tab: only switches when replay is active, then loads the
                 // live list (islive "1").
-                if(mInt==2){
+                if(mTabIslive==2){
                     //直播
                     EventBus.getDefault().post(new MsgEvent("course","1"));
                     binding.tvHuifang.setTextColor(UiUtils.getColor(R.color.text_9));
                     binding.tvHuifang.setBackgroundResource(R.drawable.mine_order_greenhape12);
                     binding.tvZhibo.setTextColor(UiUtils.getColor(R.color.color_primary));
                     binding.tvZhibo.setBackgroundResource(R.drawable.mine_order_bluelinehape12);
-                    mInt=1;
-                    getData(mInt+"",mCourseid);
+                    mTabIslive=1;
+                    getData(mTabIslive+"",mCourseid);
                 }
             }
         });
         // First load uses the initial mode, so replay data is shown.
-        getData(mInt+"",mCourseid);
+        getData(mTabIslive+"",mCourseid);
     }
 
     //获取课程目录
@@ -122,7 +122,7 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
                     @Override
                     public void paseData(String content) {
                         Log.d("CourseDetail目录",content);
-                        if(!islive.equals(mInt+"")){
+                        if(!islive.equals(mTabIslive+"")){
                             return;
                         }
                         CourseVideoListBean bean = JSON.parseObject(content, CourseVideoListBean.class);
@@ -143,7 +143,7 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
                                         binding.exList.setGroupIndicator(null);
                                         // A new adapter is built on every load and receives the
                                         // current mode and purchase flag.
-                                        ExCourseDescListAdapter courseDescListAdapter = new ExCourseDescListAdapter(getActivity(), mChapterlist,mInt,mIsbuy);
+                                        ExCourseDescListAdapter courseDescListAdapter = new ExCourseDescListAdapter(getActivity(), mChapterlist,mTabIslive,mIsbuy);
                                         binding.exList.setAdapter(courseDescListAdapter);
                                     }else {
                                         //显示无数据布局，隐藏列表数据

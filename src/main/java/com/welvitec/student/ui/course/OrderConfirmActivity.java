@@ -43,7 +43,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
      * Payment choice: 1 means Alipay (the default), 2 means WeChat pay. The getPay callback uses
      * the paychannel it was sent with to choose between PayBean and Pay2Bean.
      */
-    private int mInt=1;
+    private int mPayType=1;
     /**
      * The what value used for Alipay results posted to mHandler.
      */
@@ -103,8 +103,8 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
         binding.tvOpendate.setText(""+opendate);
         binding.tvEndtime.setText(""+endtime);
         binding.tvPrice.setText(""+price);
-        // Makes the initial checkbox state match mInt.
-        if (mInt==1){
+        // Makes the initial checkbox state match mPayType.
+        if (mPayType==1){
             binding.checkboxYes.setChecked(true);
             binding.checkboxNo.setChecked(false);
         }else {
@@ -115,11 +115,11 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
             @Override
             public void onClick(View v) {
                 // Tapping the row that is already selected does nothing. Otherwise the two boxes
-                // are kept mutually exclusive and mInt is updated.
+                // are kept mutually exclusive and mPayType is updated.
                 if (!binding.checkboxYes.isChecked()){
                     binding.checkboxYes.setChecked(true);
                     binding.checkboxNo.setChecked(false);
-                    mInt=1;
+                    mPayType=1;
                 }
             }
         });
@@ -129,7 +129,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                 if (!binding.checkboxNo.isChecked()){
                     binding.checkboxYes.setChecked(false);
                     binding.checkboxNo.setChecked(true);
-                    mInt=2;
+                    mPayType=2;
                 }
             }
         });
@@ -140,7 +140,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                 if (mData==null || mData.size()==0){
                     ToastUtils.showCenterToast("请填写地址",false);
                 }else {
-                    if (mInt==1){
+                    if (mPayType==1){
                         getPay(""+courseid,""+mAddrid,"alipay");
                     }else {
                         getPay(""+courseid,""+mAddrid,"wechatpay");

@@ -35,7 +35,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
      * Sex code sent as "sex": 1 or 2, as in the comment below. Starting at 1 is why the first box
      * is checked on open.
      */
-    private int mInt = 1;
+    private int mSex = 1;
     private String mEditName;
     private String mEditPhone;
     private String mEditArea;
@@ -49,7 +49,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
     /**
      * Code sent as "is_sf": 1 or 2. The default of 1 matches checkboxYes being pre-checked below.
      */
-    private int mInts = 1;
+    private int mIsSf = 1;
     /**
      * Shared by both pickers. It is cleared and refilled each time a picker opens, so it always
      * holds the list that was last shown.
@@ -82,7 +82,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
             }
         });
         //1男2女
-        if (mInt == 1) {
+        if (mSex == 1) {
             binding.checkboxMale.setChecked(true);
             binding.checkboxFemale.setChecked(false);
         } else {
@@ -98,7 +98,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
                 if (!binding.checkboxMale.isChecked()) {
                     binding.checkboxMale.setChecked(true);
                     binding.checkboxFemale.setChecked(false);
-                    mInt = 1;
+                    mSex = 1;
                 }
             }
         });
@@ -110,7 +110,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
                 if (!binding.checkboxFemale.isChecked()) {
                     binding.checkboxMale.setChecked(false);
                     binding.checkboxFemale.setChecked(true);
-                    mInt = 2;
+                    mSex = 2;
                 }
             }
         });
@@ -126,7 +126,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
                 if (!binding.checkboxYes.isChecked()) {
                     binding.checkboxYes.setChecked(true);
                     binding.checkboxNo.setChecked(false);
-                    mInts = 1;
+                    mIsSf = 1;
                 }
             }
         });
@@ -138,7 +138,7 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
                 if (!binding.checkboxNo.isChecked()) {
                     binding.checkboxYes.setChecked(false);
                     binding.checkboxNo.setChecked(true);
-                    mInts = 2;
+                    mIsSf = 2;
                 }
             }
         });
@@ -204,9 +204,9 @@ public class AddReceivingAddressActivity extends BaseActivity<ActivityAddReceivi
                 .addParams("area", "" + mEditArea)
                 .addParams("address", "" + mEditAddress)
                 .addParams("age", "" + mEditAge)
-                .addParams("sex", "" + mInt)  //1男2女
+                .addParams("sex", "" + mSex)  //1男2女
                 .addParams("ks_num", "" + mEditKsnum)
-                .addParams("is_sf", "" + mInts)  //1是2否
+                .addParams("is_sf", "" + mIsSf)  //1是2否
                 .addParams("studenttype", mTvStudenttypeid == null ? "" : mTvStudenttypeid)
                 .addParams("education", mTvEducationid == null ? "" : mTvEducationid)
                 .addParams("major", "" + mEditMajor)

@@ -59,7 +59,7 @@ import java.util.List;
 
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     private String mDay;
-    private int mInt = 1;
+    private int mSex = 1;
     private File tempFile = null;
     public final int REQUEST_SELECT_IMG = 0x65;
     private final int CAMERA_REQUEST_CODE = 0x66;
@@ -124,11 +124,11 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         //选择性别
         int sex = SPhelper.getInt("sex");
         if (sex == 0) {
-            mInt = 1;
+            mSex = 1;
         } else {
-            mInt = sex;
+            mSex = sex;
         }
-        if (mInt == 1) {
+        if (mSex == 1) {
             binding.checkboxMale.setChecked(true);
             binding.checkboxFemale.setChecked(false);
         } else {
@@ -143,7 +143,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 if (!binding.checkboxMale.isChecked()) {
                     binding.checkboxMale.setChecked(true);
                     binding.checkboxFemale.setChecked(false);
-                    mInt = 1;
+                    mSex = 1;
                 }
             }
         });
@@ -154,7 +154,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 if (!binding.checkboxFemale.isChecked()) {
                     binding.checkboxMale.setChecked(false);
                     binding.checkboxFemale.setChecked(true);
-                    mInt = 2;
+                    mSex = 2;
                 }
             }
         });
@@ -180,7 +180,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                             public void onClick(View v) {
 
                                 //更改性别
-                                postSexData(mInt);
+                                postSexData(mSex);
                                 //更改出生日期
                                 if (mDay != null) {
                                     postDayData(mDay);
