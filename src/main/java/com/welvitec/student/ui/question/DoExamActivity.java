@@ -632,16 +632,16 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                 mExamQuestionEntityList.clear();
                 mExamQuestionEntityList.addAll(collect);
             } else {
-                List<RealPaperBean.DataBean.ListBean> wong = new ArrayList<>();
+                List<RealPaperBean.DataBean.ListBean> wrong = new ArrayList<>();
                 for (int j = 0; j < mExamQuestionEntityList.size(); j++) {
                     if (!mExamQuestionEntityList.get(j).isCorrect()) {
-                        wong.add(mExamQuestionEntityList.get(j));
+                        wrong.add(mExamQuestionEntityList.get(j));
                     }
                 }
                 mTempExamQuestionEntityList.clear();
                 mTempExamQuestionEntityList.addAll(mExamQuestionEntityList);
                 mExamQuestionEntityList.clear();
-                mExamQuestionEntityList.addAll(wong);
+                mExamQuestionEntityList.addAll(wrong);
             }
         }
         totalPager = mExamQuestionEntityList.size();
@@ -909,24 +909,24 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                     finishquestion = -1;
                     doExamMode = DoExamMode.parsingGrades;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        List<RealPaperBean.DataBean.ListBean> wong = mExamQuestionEntityList.stream()
+                        List<RealPaperBean.DataBean.ListBean> wrong = mExamQuestionEntityList.stream()
                                 .filter(examQuestionEntity -> !(examQuestionEntity.isCorrect())).collect(Collectors.toList());
                         mTempExamQuestionEntityList.clear();
                         mTempExamQuestionEntityList.addAll(mExamQuestionEntityList);
                         mExamQuestionEntityList.clear();
-                        mExamQuestionEntityList.addAll(wong);
+                        mExamQuestionEntityList.addAll(wrong);
                         initFragments();
                     } else {
-                        List<RealPaperBean.DataBean.ListBean> wong = new ArrayList<>();
+                        List<RealPaperBean.DataBean.ListBean> wrong = new ArrayList<>();
                         for (int i = 0; i < mExamQuestionEntityList.size(); i++) {
                             if (!mExamQuestionEntityList.get(i).isCorrect()) {
-                                wong.add(mExamQuestionEntityList.get(i));
+                                wrong.add(mExamQuestionEntityList.get(i));
                             }
                         }
                         mTempExamQuestionEntityList.clear();
                         mTempExamQuestionEntityList.addAll(mExamQuestionEntityList);
                         mExamQuestionEntityList.clear();
-                        mExamQuestionEntityList.addAll(wong);
+                        mExamQuestionEntityList.addAll(wrong);
                         initFragments();
                     }
 
@@ -1165,14 +1165,14 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                 wrongQuestionNumber = 0;
             }
         } else {
-            List<RealPaperBean.DataBean.ListBean> wong = new ArrayList<>();
+            List<RealPaperBean.DataBean.ListBean> wrong = new ArrayList<>();
             for (int i = 0; i < mExamQuestionEntityList.size(); i++) {
                 if (!mExamQuestionEntityList.get(i).isCorrect()) {
-                    wong.add(mExamQuestionEntityList.get(i));
+                    wrong.add(mExamQuestionEntityList.get(i));
                 }
             }
-            if (wong.size() > 0) {
-                wrongQuestionNumber = wong.size();
+            if (wrong.size() > 0) {
+                wrongQuestionNumber = wrong.size();
             } else {
                 wrongQuestionNumber = 0;
             }
