@@ -37,10 +37,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11–14: the 专升本 page, the teacher-exam sections, 精品课程 and the course detail. */
+/** The 专升本 page, the teacher-exam sections, 精品课程 and the course detail. */
 public class CourseJobsTest extends AppTestCase {
 
-    /** Job 11: 首页's 专升本 tile opens the page with the server's lives and courses; a course opens its detail. */
+    /** 首页's 专升本 tile opens the page with the server's lives and courses; a course opens its detail. */
     @Test
     public void zsbTileShowsLivesAndCoursesAndOpensACourse() throws Exception {
         login();
@@ -65,7 +65,7 @@ public class CourseJobsTest extends AppTestCase {
         assertEquals("2", detail.getStringExtra("courseid"));
     }
 
-    /** Job 12: a teacher-exam tile opens one tab per type, each showing that type's courses. */
+    /** A teacher-exam tile opens one tab per type, each showing that type's courses. */
     @Test
     public void teacherTileShowsOneTabPerTypeWithItsCourses() throws Exception {
         login();
@@ -86,7 +86,7 @@ public class CourseJobsTest extends AppTestCase {
         }
     }
 
-    /** Job 13: 精品课程 shows each category's courses, a pull up loads the next page. */
+    /** 精品课程 shows each category's courses, a pull up loads the next page. */
     @Test
     public void qualityShowsEachCategoryAndLoadsTheNextPage() throws Exception {
         tap(launch(MainActivity.class), "精品课程");
@@ -113,7 +113,7 @@ public class CourseJobsTest extends AppTestCase {
     }
 
     /**
-     * Job 14, logged out (精品课程 opens the detail without a login): title, price and counts from
+     * Logged out (精品课程 opens the detail without a login): title, price and counts from
      * the server, the catalogue by 回放/直播, the teachers; a section of a course not bought does not play.
      */
     @Test

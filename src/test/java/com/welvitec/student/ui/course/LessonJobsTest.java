@@ -27,10 +27,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 17 and 18: watching a recorded and a live lesson in CoursePlayActivity. */
+/** Watching a recorded and a live lesson in CoursePlayActivity. */
 public class LessonJobsTest extends AppTestCase {
 
-    /** Job 17: a bought course's first lesson plays from the stored position, at the chosen speed, and leaving reports the span. */
+    /** A bought course's first lesson plays from the stored position, at the chosen speed, and leaving reports the span. */
     @Test
     public void recordedLessonPlaysResumesChangesSpeedAndReportsTheWatchedSpan() throws Exception {
         login();
@@ -64,7 +64,7 @@ public class LessonJobsTest extends AppTestCase {
         assertEquals(user.id, study.user);
     }
 
-    /** Job 17, full screen: the back key turns the lesson back to portrait and does not leave it. */
+    /** Full screen: the back key turns the lesson back to portrait and does not leave it. */
     @Test
     public void backKeyInLandscapeReturnsToPortrait() throws Exception {
         login();
@@ -79,7 +79,7 @@ public class LessonJobsTest extends AppTestCase {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
     }
 
-    /** Job 17, logged out: the player's gate opens the login screen; after login the video loads. */
+    /** Logged out: the player's gate opens the login screen; after login the video loads. */
     @Test
     public void loggedOutThePlayerAsksForLoginThenLoadsTheVideo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursePlayActivity.class)
@@ -94,7 +94,7 @@ public class LessonJobsTest extends AppTestCase {
         waitUntil(() -> findText(root(player), "王晓梅") != null);
     }
 
-    /** Job 18: a live item of the 学习 tab opens the player on its live URL, or its course when it is still to come. */
+    /** A live item of the 学习 tab opens the player on its live URL, or its course when it is still to come. */
     @Test
     public void liveItemOpensThePlayerOnItsLiveUrl() throws Exception {
         login();

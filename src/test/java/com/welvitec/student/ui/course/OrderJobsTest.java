@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 37 and 38: enrolling in a free course, buying a priced one. No wallet app is here: the
+ * Enrolling in a free course, buying a priced one. No wallet app is here: the
  * served Alipay SDK answers at once without paying, WeChat reports itself not installed.
  */
 public class OrderJobsTest extends AppTestCase {
@@ -61,7 +61,6 @@ public class OrderJobsTest extends AppTestCase {
         return launch(OrderConfirmActivity.class, intent);
     }
 
-    /** Job 37. */
     @Test
     public void enrollingInAFreeCourseMakesItBought() throws Exception {
         CourseDetailActivity detail = detail("3", "免费课程");
@@ -73,7 +72,7 @@ public class OrderJobsTest extends AppTestCase {
         assertTrue(user.courses.contains(3));
         assertTrue(server.state().orders.isEmpty());
 
-        // the catalogue's page, built anew for the bought course, plays a lesson (job 17)
+        // the catalogue's page, built anew for the bought course, plays a lesson
         settle();
         ExpandableListView catalogue = detail.findViewById(R.id.ex_list);
         catalogue.expandGroup(0);
@@ -84,7 +83,7 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("301", play.getStringExtra("sesectionid"));
     }
 
-    /** Job 38: an address, an unpaid order, the server's pay parameters handed to the SDK. */
+    /** An address, an unpaid order, the server's pay parameters handed to the SDK. */
     @Test
     public void buyingAPricedCourseCreatesAnUnpaidOrderAndAsksTheWallet() throws Exception {
         addAddress(user);
@@ -111,7 +110,7 @@ public class OrderJobsTest extends AppTestCase {
         assertFalse(user.courses.contains(1));
     }
 
-    /** Job 38: switching to WeChat pay while the Alipay order is under way still hands that order to Alipay. */
+    /** Switching to WeChat pay while the Alipay order is under way still hands that order to Alipay. */
     @Test
     public void switchingPayWhileTheOrderIsUnderWayKeepsItsChannel() throws Exception {
         addAddress(user);

@@ -48,10 +48,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16, 20–23 and 25: the study tools of the 学习 tab and 我的课程. */
+/** The study tools of the 学习 tab and 我的课程. */
 public class StudyJobsTest extends AppTestCase {
 
-    /** Job 16: the chosen major is stored; the study home, the live calendar and the question bank ask for it. */
+    /** The chosen major is stored; the study home, the live calendar and the question bank ask for it. */
     @Test
     public void switchingMajorChangesWhatTheStudyScreensShow() throws Exception {
         MainActivity main = launch(MainActivity.class);
@@ -89,7 +89,7 @@ public class StudyJobsTest extends AppTestCase {
         assertFalse(texts(bank).contains("第一章 英语词汇与语法"));
     }
 
-    /** Job 20: every day of this month with a live of the major is marked (today too), and today's lives are listed. */
+    /** Every day of this month with a live of the major is marked (today too), and today's lives are listed. */
     @Test
     public void liveCalendarMarksLiveDaysAndListsTodaysLives() throws Exception {
         login();
@@ -115,7 +115,7 @@ public class StudyJobsTest extends AppTestCase {
         }
     }
 
-    /** Job 21: today's tasks with the user's progress; 去完成 opens the 题库 tab, a done task only says so. */
+    /** Today's tasks with the user's progress; 去完成 opens the 题库 tab, a done task only says so. */
     @Test
     public void checkInShowsTodaysTasks() throws Exception {
         String token = login();
@@ -148,7 +148,7 @@ public class StudyJobsTest extends AppTestCase {
         assertEquals("只能查看当天或之前的任务", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 21: a day tapped before the month's tasks have come shows its tasks when they come. */
+    /** A day tapped before the month's tasks have come shows its tasks when they come. */
     @Test
     public void aDayTappedBeforeTheTasksComeShowsThem() throws Exception {
         login();
@@ -163,7 +163,7 @@ public class StudyJobsTest extends AppTestCase {
         assertEquals("每日签到 +2积分 1 /1 已完成", task(row(tasks, 0)));
     }
 
-    /** Job 22: the user's totals, ranking and goal; a goal set in 调整目标 is what the screen shows next. */
+    /** The user's totals, ranking and goal; a goal set in 调整目标 is what the screen shows next. */
     @Test
     public void studyDataShowsFiguresAndTheNewGoal() throws Exception {
         String token = login();
@@ -192,7 +192,7 @@ public class StudyJobsTest extends AppTestCase {
         waitUntil(() -> text(next, R.id.tv_target).equals("目标60天，每天学习45分钟"));
     }
 
-    /** Job 23: the months the user studied are listed; a month opens its report. */
+    /** The months the user studied are listed; a month opens its report. */
     @Test
     public void reportsListMonthsAndOpenOne() throws Exception {
         String token = login();
@@ -213,7 +213,7 @@ public class StudyJobsTest extends AppTestCase {
         assertEquals("20", text(report, R.id.tv_diyi));
     }
 
-    /** Job 25: the user's courses, latest first, with the share watched; a course opens its detail. */
+    /** The user's courses, latest first, with the share watched; a course opens its detail. */
     @Test
     public void myCoursesListTheUsersCoursesWithProgress() throws Exception {
         String token = login();

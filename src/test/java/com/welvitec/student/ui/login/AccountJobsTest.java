@@ -30,12 +30,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs 2–9: log in by SMS code or password, register, forgotten password, change password, log out, delete account. */
+/** Account: log in by SMS code or password, register, forgotten password, change password, log out, delete account. */
 public class AccountJobsTest extends AppTestCase {
 
     private static final String NEW_PHONE = "13900139000";
 
-    /** Jobs 2–3: a gate opens the login screen; the SMS code logs in, 我的 reloads, and the caller gets RESULT_OK. */
+    /** A gate opens the login screen; the SMS code logs in, 我的 reloads, and the caller gets RESULT_OK. */
     @Test
     public void smsCodeLoginReloadsTheTabs() throws Exception {
         MainActivity main = launch(MainActivity.class);
@@ -71,7 +71,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
-    /** Job 4: the right password logs in (RESULT_OK); a wrong one shows the server's message and stays. */
+    /** The right password logs in (RESULT_OK); a wrong one shows the server's message and stays. */
     @Test
     public void passwordLoginRightThenWrong() throws Exception {
         LoginActivity login = passwordLogin(PHONE, PASSWORD);
@@ -85,7 +85,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("", SPhelper.getString("token"));
     }
 
-    /** Job 5: 注册 on the login screen registers with an SMS code; the new password then logs in. */
+    /** 注册 on the login screen registers with an SMS code; the new password then logs in. */
     @Test
     public void registerThenLogIn() throws Exception {
         launch(LoginActivity.class).findViewById(R.id.tv_title_right).performClick();
@@ -103,7 +103,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(passwordLogin(NEW_PHONE, "abc123").isFinishing());
     }
 
-    /** Job 6: 忘记密码 on the login screen opens its screen, which requests a code; its 确定 asks for the code. */
+    /** 忘记密码 on the login screen opens its screen, which requests a code; its 确定 asks for the code. */
     @Test
     public void forgottenPasswordScreenRequestsACode() throws Exception {
         LoginActivity login = launch(LoginActivity.class);
@@ -118,7 +118,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 7: 我的 → 设置 → 账户安全 → 修改密码; afterwards the old password fails and the new one works. */
+    /** 我的 → 设置 → 账户安全 → 修改密码; afterwards the old password fails and the new one works. */
     @Test
     public void changePassword() throws Exception {
         login();
@@ -135,7 +135,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(passwordLogin(PHONE, "888888").isFinishing());
     }
 
-    /** Job 8: 设置 → 退出登录 → 确认 ends the login and 我的 shows 登录/注册 again. */
+    /** 设置 → 退出登录 → 确认 ends the login and 我的 shows 登录/注册 again. */
     @Test
     public void logOut() throws Exception {
         login();
@@ -151,7 +151,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("登录/注册", text(main, R.id.tv_mine));
     }
 
-    /** Job 9: 注销账号 deletes the user; the kept token is then refused (10006) and the login screen opens. */
+    /** 注销账号 deletes the user; the kept token is then refused (10006) and the login screen opens. */
     @Test
     public void deleteAccount() throws Exception {
         String token = login();

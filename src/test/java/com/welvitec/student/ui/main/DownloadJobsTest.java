@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Jobs 24 and 19: study materials and a lesson's attachments, downloaded through Aria and opened. */
+/** Study materials and a lesson's attachments, downloaded through Aria and opened. */
 public class DownloadJobsTest extends AppTestCase {
 
     @Before
@@ -44,7 +44,7 @@ public class DownloadJobsTest extends AppTestCase {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
     }
 
-    /** Job 24: 资料下载 lists the materials by class; one downloads, shows done, opens, and is in 我的资料. */
+    /** 资料下载 lists the materials by class; one downloads, shows done, opens, and is in 我的资料. */
     @Test
     public void materialDownloadsOpensAndIsListedInMyMaterials() throws Exception {
         login();
@@ -72,7 +72,7 @@ public class DownloadJobsTest extends AppTestCase {
         assertEquals(file.getPath(), nextStarted().getStringExtra("path"));
     }
 
-    /** Job 24: with no material classes on the server, 资料下载 opens on its empty pages. */
+    /** With no material classes on the server, 资料下载 opens on its empty pages. */
     @Test
     public void materialScreenWithoutClassesStaysOpen() throws Exception {
         login();
@@ -83,7 +83,7 @@ public class DownloadJobsTest extends AppTestCase {
         screen.pause().stop().destroy();   // left as a user leaves it: Aria drops its pages, and no later download reaches them
     }
 
-    /** Job 19: a lesson's attachments list shows under the player; one downloads and opens. */
+    /** A lesson's attachments list shows under the player; one downloads and opens. */
     @Test
     public void lessonAttachmentDownloadsAndOpens() throws Exception {
         login();

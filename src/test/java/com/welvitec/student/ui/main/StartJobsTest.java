@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class StartJobsTest extends AppTestCase {
 
-    /** Job 1: the agreement shows on first start; 确定 stores the consent and opens MainActivity. */
+    /** The agreement shows on first start; 确定 stores the consent and opens MainActivity. */
     @Test
     public void firstStartAsksForConsentThenOpensMain() throws Exception {
         WelcomeActivity welcome = launch(WelcomeActivity.class);
@@ -66,7 +66,7 @@ public class StartJobsTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
-    /** Job 1: a user who leaves the splash screen within its delay is not taken into the app after it. */
+    /** A user who leaves the splash screen within its delay is not taken into the app after it. */
     @Test
     public void leavingTheSplashScreenEarlyOpensNothing() throws Exception {
         SPhelper.save("agreement", 1);
@@ -78,7 +78,7 @@ public class StartJobsTest extends AppTestCase {
         assertNull(peekStarted());
     }
 
-    /** Job 10: 首页 shows the server's banners, open and top courses; a course opens behind the login gate. */
+    /** 首页 shows the server's banners, open and top courses; a course opens behind the login gate. */
     @Test
     public void homeShowsCoursesAndGatesTheirDetail() throws Exception {
         View home = tab(launch(MainActivity.class), HomeFragment.class);
@@ -100,7 +100,7 @@ public class StartJobsTest extends AppTestCase {
         assertEquals(String.valueOf(top.id), detail.getStringExtra("courseid"));
     }
 
-    /** Job 15 and the list of job 26: 学习 and 题库 show what the server holds for the chosen major. */
+    /** 学习 and 题库 show what the server holds for the chosen major. */
     @Test
     public void studyAndQuestionTabsFollowTheChosenMajor() throws Exception {
         SPhelper.save("course_major", 3);
@@ -117,7 +117,7 @@ public class StartJobsTest extends AppTestCase {
         assertEquals("0%", ((android.widget.TextView) bank.findViewById(R.id.tv_accuracy)).getText().toString());
     }
 
-    /** Job 40: 我的 shows the logged-in user's nick from the server; logged out, its entries open the login screen. */
+    /** 我的 shows the logged-in user's nick from the server; logged out, its entries open the login screen. */
     @Test
     public void mineShowsTheUserOrGatesItsEntries() throws Exception {
         View mine = tab(launch(MainActivity.class), MineFragment.class);

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: my orders and an order's detail; orders stay unpaid, as no wallet app is here. */
+/** My orders and an order's detail; orders stay unpaid, as no wallet app is here. */
 public class MyorderJobsTest extends AppTestCase {
 
     private State.Order order;
@@ -58,7 +58,6 @@ public class MyorderJobsTest extends AppTestCase {
         findText(dialog, "确认").performClick();
     }
 
-    /** Job 39. */
     @Test
     public void myOrdersListItUnpaidAndCancelDeleteRepayAndDetailWork() throws Exception {
         order = order(false);

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Jobs 41–49: profile, addresses, messages and the other screens of 我的. */
+/** Profile, addresses, messages and the other screens of 我的. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobsTest extends AppTestCase {
 
@@ -153,7 +153,7 @@ public class ProfileJobsTest extends AppTestCase {
         return into;
     }
 
-    /** Job 41: an album image is cropped and uploaded, and 我的 shows it. */
+    /** An album image is cropped and uploaded, and 我的 shows it. */
     @Test
     public void albumImageIsCroppedUploadedAndShownOnMine() throws Exception {
         View mine = mine();
@@ -242,7 +242,7 @@ public class ProfileJobsTest extends AppTestCase {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
-    /** Job 42: nickname, real name, sex, birth month and region are saved and read back. */
+    /** Nickname, real name, sex, birth month and region are saved and read back. */
     @Test
     public void personalInfoIsSavedAndReadBack() throws Exception {
         View mine = mine();
@@ -313,7 +313,7 @@ public class ProfileJobsTest extends AppTestCase {
         return a;
     }
 
-    /** Job 43: the list, a new default that the order screen then uses, a deletion. */
+    /** The list, a new default that the order screen then uses, a deletion. */
     @Test
     public void addressesListSetDefaultAndDelete() throws Exception {
         View mine = mine();
@@ -355,7 +355,7 @@ public class ProfileJobsTest extends AppTestCase {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-    /** Job 44: a new address, with the sex, 是/否, student type and education a user picks, is stored by 保存. */
+    /** A new address, with the sex, 是/否, student type and education a user picks, is stored by 保存. */
     @Test
     public void addingAnAddressStoresItsOptions() throws Exception {
         View mine = mine();
@@ -390,7 +390,7 @@ public class ProfileJobsTest extends AppTestCase {
         assertEquals("会计", a.major);
     }
 
-    /** Job 45: unread marks, one message opened, then 全部已读. */
+    /** Unread marks, one message opened, then 全部已读. */
     @Test
     public void messagesShowUnreadOpenOneAndMarkAllRead() throws Exception {
         View mine = mine();
@@ -421,7 +421,7 @@ public class ProfileJobsTest extends AppTestCase {
         return n;
     }
 
-    /** Jobs 46–49: daily benefits and its pages, feedback, about us and the school report. */
+    /** Daily benefits and its pages, feedback, about us and the school report. */
     @Test
     public void otherScreensOfMineOpenAndShowTheirContent() throws Exception {
         View mine = mine();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MockJobsTest extends AppTestCase {
 
-    /** Job 35: contest → details → timed mock with answer sheet → submit → scored attempt in 往期模考. */
+    /** Contest → details → timed mock with answer sheet → submit → scored attempt in 往期模考. */
     @Test
     public void timedMockIsScoredAndListedInPastMocks() throws Exception {
         login();
@@ -95,7 +95,7 @@ public class MockJobsTest extends AppTestCase {
         assertNotNull(findText(root(past), "2024年专升本第一次模考大赛"));
     }
 
-    /** Job 36: 查看 on a past attempt shows each question's right answer beside the user's. */
+    /** 查看 on a past attempt shows each question's right answer beside the user's. */
     @Test
     public void pastMockOpensItsAnalysis() throws Exception {
         String token = login();

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 26–34: practice from the question bank, graded by the server replacement. */
+/** Practice from the question bank, graded by the server replacement. */
 public class PracticeJobsTest extends AppTestCase {
 
     private State.User user;
@@ -48,7 +48,7 @@ public class PracticeJobsTest extends AppTestCase {
         user = server.state().users.stream().filter(u -> u.phone.equals(PHONE)).findFirst().get();
     }
 
-    /** Job 26: a chapter's questions answered and submitted; the summary shows the server's score, again after 重新练习; 错题解析 keeps the wrong ones. */
+    /** A chapter's questions answered and submitted; the summary shows the server's score, again after 重新练习; 错题解析 keeps the wrong ones. */
     @Test
     public void chapterPracticeIsGradedAndWrongParsingShowsTheWrongOnes() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("item", 2));
@@ -82,7 +82,7 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals("A", ((TextView) page(exam).findViewById(R.id.tv_mine_answer)).getText().toString());
     }
 
-    /** Jobs 27–30: daily practice, high-frequency, simulation and past papers list the server's sets and open them. */
+    /** Daily practice, high-frequency, simulation and past papers list the server's sets and open them. */
     @Test
     public void setsListedByTheServerOpenInTheExam() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("item", 2));
@@ -135,7 +135,7 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals("1", correctTotal(again, "2022年专升本高等数学真题"));
     }
 
-    /** Job 31: a question marked as favourite shows in 收藏 and leaves it when unmarked; night mode from the settings applies. */
+    /** A question marked as favourite shows in 收藏 and leaves it when unmarked; night mode from the settings applies. */
     @Test
     public void favouritesFollowTheMarkAndNightModeApplies() throws Exception {
         DoExamActivity exam = openExam(chapter());
@@ -159,7 +159,7 @@ public class PracticeJobsTest extends AppTestCase {
         assertNull(findText(again.getWindow().getDecorView(), "单选题"));
     }
 
-    /** Job 32: a wrong answer goes to the wrong book, which practises it again; the font size from the settings applies. */
+    /** A wrong answer goes to the wrong book, which practises it again; the font size from the settings applies. */
     @Test
     public void wrongAnswerIsInTheWrongBookAndPractisedAgain() throws Exception {
         DoExamActivity exam = openExam(chapter());
@@ -182,7 +182,7 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals("分/2分", text(summary, R.id.tv_zongfen));
     }
 
-    /** Job 34: an unfinished record resumes with its answers and is completed in place; a finished one opens in review. */
+    /** An unfinished record resumes with its answers and is completed in place; a finished one opens in review. */
     @Test
     public void unfinishedRecordResumesAndFinishedOneOpensInReview() throws Exception {
         DoExamActivity exam = openExam(new Intent(RuntimeEnvironment.getApplication(), DoExamActivity.class)
