@@ -183,9 +183,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                     public void paseData(String json) {
                         Log.d("Register注册验证码", json);
                         CodeBean codeBean = JSON.parseObject(json, CodeBean.class);
-                        if (codeBean.getCode() == 0) {
-                            // 倒计时已在点击时开始
-                        } else {
+                        // The countdown started on the tap; a refused request stops it.
+                        if (codeBean.getCode() != 0) {
                             mHandler.removeCallbacks(mRunnable);
                             time = 60;
                             binding.tvStrcode.setText("重新发送");

@@ -66,12 +66,15 @@ public class PaperLatestActivity extends BaseActivity<ActivityPaperLatestBinding
                         PaperLatestBean.DataBean map = bean.getData();
                         binding.tvTitle.setText(""+map.getTitle());
                         binding.tvYear.setText("考试时间："+map.getStarttime());
-                        if (map.getUser().getAvatar().size() > 0)
-                        GlideUtils.showUrlCircle(mContext, map.getUser().getAvatar().get(0), binding.ivGif1, R.mipmap.default_avatar);
-                        if (map.getUser().getAvatar().size() > 1)
-                        GlideUtils.showUrlCircle(mContext, map.getUser().getAvatar().get(1), binding.ivGif2, R.mipmap.default_avatar);
-                        if (map.getUser().getAvatar().size() > 2)
-                        GlideUtils.showUrlCircle(mContext, map.getUser().getAvatar().get(2), binding.ivGif3, R.mipmap.default_avatar);
+                        if (map.getUser().getAvatar().size() > 0) {
+                            GlideUtils.showUrlCircle(mContext, map.getUser().getAvatar().get(0), binding.ivGif1, R.mipmap.default_avatar);
+                        }
+                        if (map.getUser().getAvatar().size() > 1) {
+                            GlideUtils.showUrlCircle(mContext, map.getUser().getAvatar().get(1), binding.ivGif2, R.mipmap.default_avatar);
+                        }
+                        if (map.getUser().getAvatar().size() > 2) {
+                            GlideUtils.showUrlCircle(mContext, map.getUser().getAvatar().get(2), binding.ivGif3, R.mipmap.default_avatar);
+                        }
                         binding.tvNumber.setText("已有"+map.getUser().getNum()+"报名");
 
                         String s = map.getExplain();
