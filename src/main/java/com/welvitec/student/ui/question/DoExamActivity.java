@@ -209,6 +209,8 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // init reads its ids and flags from getIntent(), so the new intent replaces the old one.
+        setIntent(intent);
         // init only ever switches the mode to parsingDirect, never back. So a reused activity must
         // be reset to standard before init runs again.
         doExamMode = DoExamMode.standard;
@@ -268,8 +270,7 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
     }
 
     private void exit() {
-        // Outside standard mode nothing happens here. Because onKeyDown routes every first back
-        // press here, the back key is consumed without effect in the parsing modes.
+        // In standard mode, leaving asks first (when logged in). The parsing modes just close.
         if (doExamMode == DoExamMode.standard) {
             if (IsLoginUtil.isLogin()) {
                 new DialogBuilder(this)
@@ -296,6 +297,8 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
                 finish();
             }
 
+        } else {
+            finish();
         }
     }
 
@@ -1068,10 +1071,9 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
     private int commitRequestFailedCount = 0;
 
     private void getPracticeResult() {
-        // Elapsed seconds are the start countdown minus what is left, with a minimum of 1. For
-        // example, 600 at start and 450 left gives 150. When the countdown never ran the
-        // difference is 0, so 1 is sent.
-        int i = mCountDown - mTempCountDown > 0 ? mCountDown - mTempCountDown : 1;
+        // A practice counts up: elapsed seconds are useTime in whole seconds, with a minimum of 1.
+        // For example, 150000 ms gives 150. When the timer never ticked, 1 is sent.
+        int i = useTime / 1000 > 0 ? useTime / 1000 : 1;
         String usedTime = i + "";
         JSONArray jsonArray = new JSONArray();
         try {
@@ -1185,8 +1187,8 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
     private PaperAnswerBean.DataBean.ListBean pagerResultResEntity = null;
 
     private void getPaperAnswer() {
-        // Same rule as in getPracticeResult: for example, 3600 at start and 1200 left sends 2400.
-        // A zero or negative difference sends 1.
+        // Elapsed seconds are the start countdown minus what is left: for example, 3600 at start
+        // and 1200 left sends 2400. A zero or negative difference sends 1.
         int i = mCountDown - mTempCountDown > 0 ? mCountDown - mTempCountDown : 1;
         String usedTime = i + "";
         JSONArray jsonArray = new JSONArray();

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,6 +81,9 @@ public class PracticeJobsTest extends AppTestCase {
         assertNotNull(findText(page(exam), "The book ___ on the desk is mine."));
         assertEquals("B", ((TextView) page(exam).findViewById(R.id.tv_true_answer)).getText().toString());
         assertEquals("A", ((TextView) page(exam).findViewById(R.id.tv_mine_answer)).getText().toString());
+        // back in the analysis closes the screen
+        exam.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(exam.isFinishing());
     }
 
     /** Daily practice, high-frequency, simulation and past papers list the server's sets and open them. */
@@ -98,8 +102,10 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals(server.state().seed.dailyCount, exam.mExamQuestionEntityList.size());
         // one right answer, then left: the record is the day's, though a chapter and a past paper have the same questions
         tap(page(exam), exam.mExamQuestionEntityList.get(0).getOptions().stream().filter(o -> o.getCorrect() == 1).findFirst().get().getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         leave(exam);
         assertEquals(1, server.state().records.get(0).correct);
+        assertTrue(server.state().records.get(0).usetime >= 59);  // the minute spent, in seconds, less the first tick's delay
         assertEquals(((TextView) days.getChildAt(0).findViewById(R.id.tv_dailytitle)).getText().toString(), server.state().records.get(0).name);
 
         tap(bank, "高频题库");
@@ -212,6 +218,12 @@ public class PracticeJobsTest extends AppTestCase {
         assertEquals(View.GONE, exam.findViewById(R.id.ll_time).getVisibility());
         assertEquals("B", ((TextView) page(exam).findViewById(R.id.tv_true_answer)).getText().toString());
         assertNotNull(findText(page(exam), "下一题"));
+
+        // started again while on top (singleTop) with a chapter: its questions, to be answered
+        DoExamActivity review = exam;
+        review.onNewIntent(chapter());
+        waitUntil(() -> review.mExamQuestionEntityList.size() == 5);
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ll_time).getVisibility());
     }
 
     /** Auto-next moves on after a right answer and submits on the last; a faultless run has no wrong parsing; an empty set closes. */
