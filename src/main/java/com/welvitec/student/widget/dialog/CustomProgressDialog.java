@@ -37,7 +37,8 @@ public class CustomProgressDialog extends CustomDialog {
         setCancelable(cancelable);
         View view = View.inflate(getContext(), R.layout.dialog_progress_layout, null);
         view = createDayNightView(view);
-        setContentView(view);
+        // Wrapped once, here: the window takes it as is, past CustomDialog's own wrap for TYPE_1.
+        getWindow().setContentView(view);
         mTvMsg = (TextView) findViewById(R.id.dialog_progress_layout_tv_message);
         if (message != null || "" != message)
             mTvMsg.setText(message);
