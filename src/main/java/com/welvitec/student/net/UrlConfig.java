@@ -6,7 +6,7 @@ package com.welvitec.student.net;
 
 public class UrlConfig {
     //测试接口
-    public static final String BASE_URL = "http://api.edu-platform.example";
+    public static final String BASE_URL = "https://api.edu-platform.example";
     //用户模块
     //发送验证码
     public static final String GET_SMS_CODE  = BASE_URL+"/user/getsmscode";

@@ -57,7 +57,7 @@ public class AdjusttargetActivity extends BaseActivity<ActivityAdjusttargetBindi
 
         OkHttpUtils//
                 .post()//
-                .url("http://devapi.example/user/setstudypaln")//
+                .url("https://devapi.example/user/setstudypaln")//
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("planday", "" + day)
                 .addParams("playtime", "" + time)

@@ -75,7 +75,7 @@ public class CardActivity extends BaseActivity<ActivityCardBinding> implements C
         Log.d("HomeFragmentTOKEN", SPhelper.getString("token"));
         OkHttpUtils//
                 .post()//
-                .url("http://devapi.example/course/getlivecalendar")//
+                .url("https://devapi.example/course/getlivecalendar")//
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + SPhelper.getInt("course_major"))
                 .build()//

@@ -346,7 +346,7 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
     }
 
     private void getdata() {
-        OkHttpUtils.post().url("http://devapi.school.example/course/getannexlist")
+        OkHttpUtils.post().url("https://devapi.school.example/course/getannexlist")
                 .addHeader("Access-Token", "" + SPhelper.getString("token")).addParams("videoid", "" + mSesectionid).build().execute(new MyCallback(mContext) {
             @Override
             public void paseData(String data) {

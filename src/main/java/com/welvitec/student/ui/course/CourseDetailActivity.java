@@ -82,7 +82,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
     private void getData(String islive) {
         OkHttpUtils.post()
-                .url("http://devapi.example/course/getcourseinfo")
+                .url("https://devapi.example/course/getcourseinfo")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("courseid", "" + mCourseid)
                 .addParams("islive",""+ islive)
@@ -176,7 +176,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
      * 支付接口
      */
     private void getPay(String courseid) {
-        String url1 = "http://devapi.example/user/createcourseorder";
+        String url1 = "https://devapi.example/user/createcourseorder";
         OkHttpUtils.post().url(url1).addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("courseid", "" + courseid)
                 .addParams("addrid", "")

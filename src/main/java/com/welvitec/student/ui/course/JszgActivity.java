@@ -49,7 +49,7 @@ public class JszgActivity extends BaseActivity<ActivityJszgBinding> {
 
     private void getData() {
         OkHttpUtils.post()
-                .url("http://devapi.example/course/getzgcoursetype")
+                .url("https://devapi.example/course/getzgcoursetype")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .build().execute(new MyCallback(mContext) {
             @Override

@@ -81,7 +81,7 @@ public class JszgFragment extends BaseLazyFragment<FragmentJszgBinding> {
     private void getData() {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/course/getzgindex")
+                .url("https://devapi.study-app.example/course/getzgindex")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("type", cid+"")
                 .build()

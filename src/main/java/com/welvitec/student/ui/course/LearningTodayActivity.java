@@ -84,7 +84,7 @@ public class LearningTodayActivity extends BaseActivity<ActivityLearningtodayBin
     private void getData() {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/getstudydata")
+                .url("https://devapi.study-app.example/user/getstudydata")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .build()
                 .execute(new MyCallback(mContext) {
@@ -126,7 +126,7 @@ public class LearningTodayActivity extends BaseActivity<ActivityLearningtodayBin
     private void getPlan() {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/getstudyplan")
+                .url("https://devapi.study-app.example/user/getstudyplan")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .build()
                 .execute(new MyCallback(mContext) {

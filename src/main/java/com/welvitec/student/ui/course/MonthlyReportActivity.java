@@ -43,7 +43,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyreportBin
     private void getData() {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/getstudyreportinfo")
+                .url("https://devapi.study-app.example/user/getstudyreportinfo")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("id", mId + "")
                 .build()

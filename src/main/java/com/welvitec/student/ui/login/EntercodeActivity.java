@@ -71,7 +71,7 @@ public class EntercodeActivity extends BaseActivity<ActivityEntercodeBinding> {
     private void getData(String phone) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/getsmscode")
+                .url("https://api.example/user/getsmscode")
                 .addParams("phone",""+phone)
                 .addParams("action","regnew")
                 .build()
@@ -173,7 +173,7 @@ public class EntercodeActivity extends BaseActivity<ActivityEntercodeBinding> {
     private void getSmscodeLogin(String phone,String code) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/smscodelogin")
+                .url("https://api.example/user/smscodelogin")
                 .addParams("phone",""+phone)
                 .addParams("smscode",""+code)
                 .build()

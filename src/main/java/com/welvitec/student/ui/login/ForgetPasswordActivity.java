@@ -101,7 +101,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetBinding> 
     private void getData(String phone) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/getsmscode")
+                .url("https://api.example/user/getsmscode")
                 .addParams("phone",""+phone)
                 .addParams("action","regnew")
                 .build()

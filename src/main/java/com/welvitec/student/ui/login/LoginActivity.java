@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void getCode(String phone) {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/getsmscode")
+                .url("https://devapi.study-app.example/user/getsmscode")
                 .addParams("phone", phone + "")
                 .addParams("action", "regnew")
                 .build()
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void getData(String phone,String pwd) {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/passwordlogin")
+                .url("https://devapi.study-app.example/user/passwordlogin")
                 .addParams("phone", phone + "")
                 .addParams("password", pwd + "")
                 .build()

@@ -146,7 +146,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     private void getregnew(String phone, String pwd, String code) {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/phoneregnew")
+                .url("https://devapi.study-app.example/user/phoneregnew")
                 .addParams("phone", phone + "")
                 .addParams("password", pwd + "")
                 .addParams("smscode", code + "")
@@ -174,7 +174,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     private void getData(String phone) {
         OkHttpUtils
                 .post()
-                .url("http://devapi.study-app.example/user/getsmscode")
+                .url("https://devapi.study-app.example/user/getsmscode")
                 .addParams("phone", phone + "")
                 .addParams("action", "regnew")
                 .build()

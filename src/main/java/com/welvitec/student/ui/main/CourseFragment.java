@@ -229,7 +229,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
     private int mLoadedPage = 1;
 
     private void getData(int year, int month) {
-        OkHttpUtils.post().url("http://devapi.example/course/getstudyindex")
+        OkHttpUtils.post().url("https://devapi.example/course/getstudyindex")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + SPhelper.getInt("course_major"))
                 .build().execute(new MyCallback(mContext) {
@@ -290,7 +290,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
 
     private void getCourse() {
 
-        OkHttpUtils.post().url("http://devapi.example/course/getcourselist")
+        OkHttpUtils.post().url("https://devapi.example/course/getcourselist")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + SPhelper.getInt("course_major"))
                 .addParams("page", "" + mPage)
@@ -457,7 +457,7 @@ public class CourseFragment extends BaseLazyFragment<FragmentCourseBinding> impl
     List<String> major = new ArrayList<>();
 
     private void getMajor() {
-        OkHttpUtils.post().url("http://devapi.example/course/getStudyType")
+        OkHttpUtils.post().url("https://devapi.example/course/getStudyType")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .build().execute(new MyCallback(mContext) {
             @Override

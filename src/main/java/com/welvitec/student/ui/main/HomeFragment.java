@@ -268,7 +268,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
     private void getData() {
         OkHttpUtils
                 .post()
-                .url("http://devapi.example/index/getindexdata")
+                .url("https://devapi.example/index/getindexdata")
                 .build().execute(new MyCallback(mContext) {
             @Override
             public void paseData(String object) {

@@ -76,7 +76,7 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
     private void getData() {
         OkHttpUtils
                 .post()
-                .url("http://devapi.school.example/course/coursedataclasslist")
+                .url("https://devapi.school.example/course/coursedataclasslist")
                 .addHeader("Access-Token",""+ SPhelper.getString("token"))
                 .build()
                 .execute(new MyCallback(mContext) {
@@ -148,7 +148,7 @@ public class HotFragment extends BaseLazyFragment<FragmentNewestBinding> {
     private void getDataList(String id) {
         OkHttpUtils
                 .post()
-                .url("http://devapi.school.example/course/coursedatalist")
+                .url("https://devapi.school.example/course/coursedatalist")
                 .addHeader("Access-Token",""+ SPhelper.getString("token"))
                 .addParams("type","hot")
                 .addParams("classid", ""+id)

@@ -79,7 +79,7 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
     }
 
     private void getData() {
-        OkHttpUtils.post().url("http://devapi.example/course/coursedataclasslist")
+        OkHttpUtils.post().url("https://devapi.example/course/coursedataclasslist")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .build()
                 .execute(new MyCallback(mContext) {
@@ -121,7 +121,7 @@ public class NewestFragment extends BaseLazyFragment<FragmentNewestBinding> {
     }
 
     private void getDataList(String ItemId) {
-        OkHttpUtils.post().url("http://devapi.example/course/coursedatalist")
+        OkHttpUtils.post().url("https://devapi.example/course/coursedatalist")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + "new")
                 .addParams("classid", "" + ItemId)

@@ -75,7 +75,7 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
 
     private void getData() {
         OkHttpUtils.post()
-                .url("http://devapi.study-app.example/course/coursedataclasslist")
+                .url("https://devapi.study-app.example/course/coursedataclasslist")
                 .addHeader("Access-Token",""+SPhelper.getString("token"))
                 .build()
                 .execute(new MyCallback(mContext){
@@ -148,7 +148,7 @@ public class PackFragment extends BaseLazyFragment<FragmentNewestBinding> {
     //通过分类获取列表
     private void getDataList(String id) {
         OkHttpUtils.post()
-                .url("http://devapi.study-app.example/course/coursedatalist")
+                .url("https://devapi.study-app.example/course/coursedatalist")
                 .addHeader("Access-Token",""+SPhelper.getString("token"))
                 .addParams("type","hot")
                 .addParams("classid",""+id)

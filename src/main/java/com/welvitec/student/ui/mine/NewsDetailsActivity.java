@@ -51,7 +51,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
 
     private void getNotice() {
-        OkHttpUtils.post().url("http://api.example/index/getnoticeinfo")
+        OkHttpUtils.post().url("https://api.example/index/getnoticeinfo")
                 .addHeader("Access-Token", "" +
                         SPhelper.getString("token"))
                 .addParams("noticeid", "" + mNoticeid)

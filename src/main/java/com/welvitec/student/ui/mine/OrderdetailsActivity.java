@@ -60,7 +60,7 @@ public class OrderdetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
     }
 
     private void getOrder() {
-        OkHttpUtils.post().url("http://api.example/user/getorderinfo")
+        OkHttpUtils.post().url("https://api.example/user/getorderinfo")
                 .addHeader("Access-Token", "" +
                         SPhelper.getString("token"))
                 .addParams("orderid",""+mOrderid)
@@ -113,7 +113,7 @@ public class OrderdetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
 
 
     private void getChangeOrser(String orderid,String methods) {
-        OkHttpUtils.post().url("http://api.example/user/changeorder")
+        OkHttpUtils.post().url("https://api.example/user/changeorder")
                 .addHeader("Access-Token", "" +
                         SPhelper.getString("token"))
                 .addParams("orderid",""+orderid)

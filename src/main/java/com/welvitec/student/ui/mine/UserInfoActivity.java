@@ -210,7 +210,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     private void postSexData(int sex) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/changesex")
+                .url("https://api.example/user/changesex")
                 // 传递header
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 //传递参数
@@ -235,7 +235,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     private void postDayData(String birthday) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/changebirthday")
+                .url("https://api.example/user/changebirthday")
                 // 传递header
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 //传递参数
@@ -259,7 +259,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     private void postAddress(String province, String city, String area) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/changeaddress")
+                .url("https://api.example/user/changeaddress")
                 // 传递header
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 //传递参数
@@ -748,7 +748,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     private void uploadToOss(File file) {
         OkHttpUtils
                 .post()
-                .url("http://api.example/user/changeAvatar")
+                .url("https://api.example/user/changeAvatar")
                 // 传递header
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 // 传递文件

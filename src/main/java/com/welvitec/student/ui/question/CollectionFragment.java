@@ -43,7 +43,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
     }
 
     private void getData(){
-        OkHttpUtils.post().url("http://api.example/question/CollectList")
+        OkHttpUtils.post().url("https://api.example/question/CollectList")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("type", SPhelper.getInt("course_major") + "")
                 .addParams("categoryid", "")

@@ -48,7 +48,7 @@ public class DailypracticeActivity extends BaseActivity<ActivityDailypracticeBin
 
 
     private void getData(){
-        OkHttpUtils.post().url("http://api.example/question/DayPractise")
+        OkHttpUtils.post().url("https://api.example/question/DayPractise")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("type", SPhelper.getInt("course_major") + "")
                 .addParams("categoryid", "")

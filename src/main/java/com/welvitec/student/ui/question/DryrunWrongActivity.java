@@ -55,7 +55,7 @@ public class DryrunWrongActivity extends BaseActivity<ActivityDryrunwrongBinding
     }
 
     private void getData(){
-        OkHttpUtils.post().url("http://api.example/question/PaperErrorList")
+        OkHttpUtils.post().url("https://api.example/question/PaperErrorList")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("type", SPhelper.getInt("course_major") + "")
                 .addParams("categoryid", "")

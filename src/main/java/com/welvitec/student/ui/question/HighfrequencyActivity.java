@@ -47,7 +47,7 @@ public class HighfrequencyActivity extends BaseActivity<ActivityHighfrequencyBin
     }
 
     private void getData(){
-        OkHttpUtils.post().url("http://api.example/question/MustBank")
+        OkHttpUtils.post().url("https://api.example/question/MustBank")
                 .addHeader("Access-Token", SPhelper.getString("token") + "")
                 .addParams("type", SPhelper.getInt("course_major") + "")
                 .addParams("categoryid", "")

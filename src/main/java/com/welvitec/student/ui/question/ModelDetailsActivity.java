@@ -43,7 +43,7 @@ public class ModelDetailsActivity extends BaseActivity<ActivityModelDetailsBindi
 
     private void getData() {
         OkHttpUtils.post()
-                .url("http://devapi.example/question/ExamPaperInfo")
+                .url("https://devapi.example/question/ExamPaperInfo")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("id", "" + mCourseid)
                 .build().execute(new MyCallback(mContext) {

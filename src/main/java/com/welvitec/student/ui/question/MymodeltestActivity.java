@@ -56,7 +56,7 @@ public class MymodeltestActivity extends BaseActivity<ActivityMymodeltestBinding
 
     private void getData() {
         OkHttpUtils.post()
-                .url("http://devapi.example/question/MyExamPaper")
+                .url("https://devapi.example/question/MyExamPaper")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + SPhelper.getInt("course_major"))
                 .build().execute(new MyCallback(mContext) {

@@ -52,7 +52,7 @@ public class PaperLatestActivity extends BaseActivity<ActivityPaperLatestBinding
 
     private void getData() {
         OkHttpUtils.post()
-                .url("http://devapi.example/question/ExamPaperLatest")
+                .url("https://devapi.example/question/ExamPaperLatest")
                 .addHeader("Access-Token", "" + SPhelper.getString("token"))
                 .addParams("type", "" + SPhelper.getInt("course_major"))
                 .addParams("categoryid", "")
