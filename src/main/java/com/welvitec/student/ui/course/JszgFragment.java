@@ -49,14 +49,20 @@ public class JszgFragment extends BaseLazyFragment<FragmentJszgBinding> {
     private final List<String> stringList = new ArrayList<>();
     private final List<String> stringLiveList = new ArrayList<>();
     private int bannerCount;
-    private final int cid;
+    private int cid;
+
+    public JszgFragment() {
+    }
 
     public JszgFragment(int cid) {
-        this.cid = cid;
+        Bundle bundle = new Bundle();
+        bundle.putInt("cid", cid);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreateFragment(Bundle savedInstanceState) {
+        cid = getArguments().getInt("cid");
         //设置轮播图高度（宽度的七分之三）
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.bannerZsb.getLayoutParams();
         layoutParams.height = (DensityUtil.getScreenWidth(mContext) / 7) * 3;

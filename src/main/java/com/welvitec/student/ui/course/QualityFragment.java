@@ -42,17 +42,24 @@ public class QualityFragment extends BaseLazyFragment<FragmentQualityBinding> {
      * code, so the next load more asks for the same page again.
      */
     private int pages =1;
-    private final int cid;
+    private int cid;
+
+    public QualityFragment() {
+    }
 
     /**
-     * cid is sent unchanged as the "type" parameter.
+     * cid is sent unchanged as the "type" parameter. It is kept in the arguments Bundle, so a
+     * fragment the system recreates reads it back too.
      */
     public QualityFragment(int cid) {
-        this.cid=cid;
+        Bundle bundle = new Bundle();
+        bundle.putInt("cid", cid);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreateFragment(Bundle savedInstanceState) {
+        cid = getArguments().getInt("cid");
         initRefreshLayout(binding.smartlayout,true);
         getData();
     }

@@ -34,7 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The 专升本 page, the teacher-exam sections, 精品课程 and the course detail. */
@@ -153,6 +155,30 @@ public class CourseJobsTest extends AppTestCase {
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseid", "2"));
         waitUntil(() -> findText(empty.getWindow().getDecorView(), "专升本高等数学精讲") != null);
         assertTrue(shown(page(empty, IntroduceFragment.class).getView()).contains("张明远\n"));
+    }
+
+    /** Recreated by the system (a turn, or a restore after the process died), each tab of 精品课程 and of a teacher-exam section keeps its type. */
+    @Test
+    public void tabPagesKeepTheirTypeWhenRecreated() throws Exception {
+        ActivityController<QualityActivity> quality = Robolectric.buildActivity(QualityActivity.class).setup();
+        waitUntil(() -> loaded(quality.get(), R.id.recycle_quality, 4));
+        QualityActivity page = quality.recreate().get();
+        waitUntil(() -> loaded(page, R.id.recycle_quality, 4));
+        String[] firsts = {"专升本英语全程班", "教师招聘教育综合知识", "教师资格证综合素质", "特岗教师笔试通关班"};
+        for (int i = 0; i < 4; i++) {
+            assertTrue(firsts[i], shown(fragments(page).get(i).getView()).contains(firsts[i] + "\n"));
+        }
+
+        ActivityController<JszgActivity> jszg = Robolectric.buildActivity(JszgActivity.class).setup();
+        waitUntil(() -> loaded(jszg.get(), R.id.rc_course, 3));
+        JszgActivity teacher = jszg.recreate().get();
+        waitUntil(() -> loaded(teacher, R.id.rc_course, 3));
+        for (int i = 0; i < 3; i++) {
+            String shown = shown(fragments(teacher).get(i).getView());
+            for (State.Course c : server.state().seed.courses) {
+                assertEquals(c.title, c.type == i + 2, shown.contains(c.title + "\n"));
+            }
+        }
     }
 
     // ---- rules the jobs rest on ----
