@@ -38,26 +38,34 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
      * starts at 2, so the replay tab is selected first.
      */
     private int mTabIslive=2;//第一个回放显示
-    private final int mIsbuy;
-    private final String mIslive;
-    private final CourseDetailBean bean;
-    private final String mCourseid;
-    private final CourseDetailActivity courseDetailActivity;
+    private int mIsbuy;
+    private String mIslive;
+    private CourseDetailBean bean;
+    private String mCourseid;
+    private CourseDetailActivity courseDetailActivity;
+
+    public CatalogueFragment() {
+    }
 
     /**
-     * All values arrive through the constructor rather than the arguments Bundle and are kept for
-     * the fragment's lifetime.
+     * isbuy and courseid, the only values read, are kept in the arguments Bundle and read back in
+     * onCreateFragment, so a fragment the system recreates has them too. bean, islive and the
+     * activity are kept only in fields, which nothing reads.
      */
     public CatalogueFragment(int isbuy, CourseDetailBean bean, String islive, String courseid, CourseDetailActivity courseDetailActivity) {
-        this.mIsbuy=isbuy;
         this.bean=bean;
         this.mIslive=islive;
-        this.mCourseid=courseid;
         this.courseDetailActivity=courseDetailActivity;
+        Bundle bundle = new Bundle();
+        bundle.putInt("isbuy", isbuy);
+        bundle.putString("courseid", courseid);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreateFragment(Bundle arguments) {
+        mIsbuy = getArguments().getInt("isbuy");
+        mCourseid = getArguments().getString("courseid");
         // Tab styling must match mTabIslive before any click, because each click handler only acts
         // when the other mode is active.
         if(mTabIslive==1){

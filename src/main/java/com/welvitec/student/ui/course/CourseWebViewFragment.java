@@ -7,20 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.alibaba.fastjson.JSON;
 import com.welvitec.student.R;
 import com.welvitec.student.bean.CourseDetailBean;
 
 public class CourseWebViewFragment extends HeaderViewPagerFragment {
     private WebView webView;
-    private final CourseDetailBean bean;
+    private CourseDetailBean bean;
+    public CourseWebViewFragment() {
+    }
     public CourseWebViewFragment(CourseDetailBean courseDetailBean) {
-        bean = courseDetailBean;
+        Bundle bundle = new Bundle();
+        bundle.putString("bean", JSON.toJSONString(courseDetailBean));
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_webview, container, false);
         webView = view.findViewById(R.id.webView);
+        bean = JSON.parseObject(getArguments().getString("bean"), CourseDetailBean.class);
         initWebData();
         return view;
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvitec.student.R;
@@ -17,15 +18,21 @@ import com.welvitec.student.utils.GlideUtils;
 import java.util.List;
 
 public class IntroduceFragment extends BaseFragment<FragmentIntroduceBinding> {
-    private final CourseDetailBean bean;
+    private CourseDetailBean bean;
+
+    public IntroduceFragment() {
+    }
 
     public IntroduceFragment(CourseDetailBean bean) {
-        this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putString("bean", JSON.toJSONString(bean));
+        setArguments(bundle);
     }
 
 
     @Override
     public void onCreateFragment(Bundle savedInstanceState) {
+        bean = JSON.parseObject(getArguments().getString("bean"), CourseDetailBean.class);
         if (bean.getData()==null||bean.getData().getTeacherlist()==null||bean.getData().getTeacherlist().size()<=0){
             return;
         }

@@ -181,6 +181,21 @@ public class CourseJobsTest extends AppTestCase {
         }
     }
 
+    /** Recreated by the system, the course detail still shows its catalogue, introduction and teachers. */
+    @Test
+    public void courseDetailKeepsItsPagesWhenRecreated() throws Exception {
+        ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseid", "1")).setup();
+        waitUntil(() -> ((ExpandableListView) controller.get().findViewById(R.id.ex_list)).getAdapter() != null);
+        CourseDetailActivity detail = controller.recreate().get();
+        ExpandableListView catalogue = detail.findViewById(R.id.ex_list);
+        waitUntil(() -> catalogue.getAdapter() != null);
+        assertTrue(expandAll(catalogue).contains("第一章 词汇\n词汇记忆方法\n"));
+        WebView intro = page(detail, CourseWebViewFragment.class).getView().findViewById(R.id.webView);
+        assertEquals(server.state().seed.courses.get(0).context, shadowOf(intro).getLastLoadDataWithBaseURL().data);
+        assertTrue(shown(page(detail, IntroduceFragment.class).getView()).contains("王晓梅\n李建国\n"));
+    }
+
     // ---- rules the jobs rest on ----
 
     /** The tiles need a login: logged out, 专升本 opens the login instead. */
