@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBinding> {
 
 
-    private final String mSesectionid;
+    private String mSesectionid;
     private List<AttachsBean.DataBean.ListBean> attachEntityList = new ArrayList<AttachsBean.DataBean.ListBean>();
     private CourseAttachListAdapter courseAttachListAdapter;
     private LinearLayoutManager layoutManager;
@@ -64,12 +64,18 @@ public class CourseAttachsFragment extends BaseFragment<FragmentCourseAttachsBin
         }
     });
 
+    public CourseAttachsFragment() {
+    }
+
     public CourseAttachsFragment(String mSesectionid) {
-        this.mSesectionid = mSesectionid;
+        Bundle bundle = new Bundle();
+        bundle.putString("sesectionid", mSesectionid);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreateFragment(Bundle savedInstanceState) {
+        mSesectionid = getArguments().getString("sesectionid");
         //注册 EventBus
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -24,7 +24,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Watching a recorded and a live lesson in CoursePlayActivity. */
@@ -110,6 +112,18 @@ public class LessonJobsTest extends AppTestCase {
         // a live still to come opens its course's detail
         tap(root(main), "直播：导数专题");
         assertEquals("2", nextStarted().getStringExtra("courseid"));
+    }
+
+    /** Recreated by the system (the process died in the background), the player still lists the lesson's attachments. */
+    @Test
+    public void attachmentsStillListedWhenThePlayerIsRecreated() throws Exception {
+        login();
+        server.state().users.get(0).courses.add(1);
+        ActivityController<CoursePlayActivity> controller = Robolectric.buildActivity(CoursePlayActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), CoursePlayActivity.class).putExtra("sesectionid", "101").putExtra("islive", "")).setup();
+        waitUntil(() -> findText(root(controller.get()), "核心词汇表.pdf") != null);
+        CoursePlayActivity player = controller.recreate().get();
+        waitUntil(() -> findText(root(player), "核心词汇表.pdf") != null);
     }
 
     /** What the player (a stand-in for the native player) was given to play. */
