@@ -1263,8 +1263,8 @@ public class DoExamActivity extends BaseActivity<ActivityDoExamBinding> {
 
     private void getCollect() {
         final int currentPager = binding.vpDoExam.getCurrentItem();
-        String questionid = String.valueOf(mExamQuestionEntityList.get(binding.vpDoExam.getCurrentItem()).getId());
-        String typeid = String.valueOf(mExamQuestionEntityList.get(binding.vpDoExam.getCurrentItem()).getTypeid());
+        String questionid = String.valueOf(mExamQuestionEntityList.get(currentPager).getId());
+        String typeid = String.valueOf(mExamQuestionEntityList.get(currentPager).getTypeid());
         // Only DEAL_FAV equal to 1 sends "add"; every other value sends "cancel".
         String action = DEAL_FAV == 1 ? "add" : "cancel";
         Log.d("DoExamTOKEN", "" + mNodeId);

@@ -798,8 +798,8 @@ public class DoMockQuestionActivity extends BaseActivity<ActivityDoMockQuestionB
         // Reads the current item without its own bounds check. The only caller, the favourite
         // click, checks the bounds first.
         final int currentItem = binding.vpMock.getCurrentItem();
-        String questionid = mMockQuestionEntityList.get(binding.vpMock.getCurrentItem()).getId() + "";
-        String typeid = mMockQuestionEntityList.get(binding.vpMock.getCurrentItem()).getTypeid() + "";
+        String questionid = mMockQuestionEntityList.get(currentItem).getId() + "";
+        String typeid = mMockQuestionEntityList.get(currentItem).getTypeid() + "";
         String action = "";
         // Only 1 sends "add"; any other value sends "cancel".
         if (DEAL_FAV == 1) {
