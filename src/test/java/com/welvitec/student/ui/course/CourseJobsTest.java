@@ -163,7 +163,7 @@ public class CourseJobsTest extends AppTestCase {
         ActivityController<QualityActivity> quality = Robolectric.buildActivity(QualityActivity.class).setup();
         waitUntil(() -> loaded(quality.get(), R.id.recycle_quality, 4));
         QualityActivity page = quality.recreate().get();
-        waitUntil(() -> loaded(page, R.id.recycle_quality, 4));
+        settle();
         String[] firsts = {"专升本英语全程班", "教师招聘教育综合知识", "教师资格证综合素质", "特岗教师笔试通关班"};
         for (int i = 0; i < 4; i++) {
             assertTrue(firsts[i], shown(fragments(page).get(i).getView()).contains(firsts[i] + "\n"));
@@ -172,7 +172,7 @@ public class CourseJobsTest extends AppTestCase {
         ActivityController<JszgActivity> jszg = Robolectric.buildActivity(JszgActivity.class).setup();
         waitUntil(() -> loaded(jszg.get(), R.id.rc_course, 3));
         JszgActivity teacher = jszg.recreate().get();
-        waitUntil(() -> loaded(teacher, R.id.rc_course, 3));
+        settle();
         for (int i = 0; i < 3; i++) {
             String shown = shown(fragments(teacher).get(i).getView());
             for (State.Course c : server.state().seed.courses) {
@@ -186,10 +186,10 @@ public class CourseJobsTest extends AppTestCase {
     public void courseDetailKeepsItsPagesWhenRecreated() throws Exception {
         ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseid", "1")).setup();
-        waitUntil(() -> ((ExpandableListView) controller.get().findViewById(R.id.ex_list)).getAdapter() != null);
+        settle();
         CourseDetailActivity detail = controller.recreate().get();
+        settle();
         ExpandableListView catalogue = detail.findViewById(R.id.ex_list);
-        waitUntil(() -> catalogue.getAdapter() != null);
         assertTrue(expandAll(catalogue).contains("第一章 词汇\n词汇记忆方法\n"));
         WebView intro = page(detail, CourseWebViewFragment.class).getView().findViewById(R.id.webView);
         assertEquals(server.state().seed.courses.get(0).context, shadowOf(intro).getLastLoadDataWithBaseURL().data);
